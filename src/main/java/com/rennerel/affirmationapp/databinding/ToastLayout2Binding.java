@@ -1,0 +1,71 @@
+package com.rennerel.affirmationapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.rennerel.affirmationapp.R;
+
+/**
+ * Typed access to the single message TextView in R.layout.toast_layout2.
+ */
+public final class ToastLayout2Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvMessage;
+
+  private ToastLayout2Binding(@NonNull LinearLayout rootView, @NonNull TextView tvMessage) {
+    this.rootView = rootView;
+    this.tvMessage = tvMessage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToastLayout2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ToastLayout2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.toast_layout2, parent, false);
+    if (attachToParent) {
+      // Needs a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ToastLayout2Binding bind(@NonNull View rootView) {
+    int id;
+    // If tvMessage is absent the block is left and id still holds its value for the error message.
+    missingId: {
+      id = R.id.tvMessage;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
+      if (tvMessage == null) {
+        break missingId;
+      }
+
+      // Root must be a LinearLayout or this cast throws ClassCastException.
+      return new ToastLayout2Binding((LinearLayout) rootView, tvMessage);
+    }
+    // Names the missing view by resource name in the thrown exception.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
