@@ -2,12 +2,12 @@ package com.rennerel.affirmationapp;
 
 import android.os.Bundle;
 
-import g.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Entry screen; all it does is inflate activity_main on top of the base activity setup.
  */
-public class MainActivity extends h_2 {
+public class MainActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
