@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.ads.initialization.InitializationStatus (Google Mobile Ads SDK).
+package com.google.android.gms.ads.initialization;
+
+/** The outcome of MobileAds.initialize. */
+public class InitializationStatus {
+}

@@ -1,0 +1,44 @@
+// Stand-in for com.google.firebase.messaging.RemoteMessage (Firebase Cloud Messaging).
+package com.google.firebase.messaging;
+
+import java.util.Map;
+
+/** A push message: its data map and, unless it is data-only, its notification part. */
+public class RemoteMessage {
+
+    private final Map<String, String> data;
+    private final Notification notification;
+
+    /** notification is null for a data-only message. */
+    public RemoteMessage(Map<String, String> data, Notification notification) {
+        this.data = data;
+        this.notification = notification;
+    }
+
+    public Map<String, String> getData() {
+        return data;
+    }
+
+    public Notification getNotification() {
+        return notification;
+    }
+
+    public static class Notification {
+
+        private final String title;
+        private final String body;
+
+        public Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+}
