@@ -1,5 +1,7 @@
-package com.rennerel.affirmationapp.Setting.Activities;
+package com.rennerel.affirmationapp.Activities;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -17,38 +19,18 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.h1_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 
 import com.gusakov.library.PulseCountDown;
-import com.rennerel.affirmationapp.App;
-import com.rennerel.affirmationapp.Home.HomeActivity;
+import com.rennerel.affirmationapp.App.App;
 import com.rennerel.affirmationapp.R;
+import com.rennerel.affirmationapp.SharedPref.PrefValues;
+import com.rennerel.affirmationapp.Util.Util;
 import com.shuhart.stepview.StepView;
 
-import ads.AdHelper;
-
-import analytics.AnalyticsHelper;
-
-import base.BaseActivity;
-
-import fonts.FontLoader;
-
-import haptic.CloseClickListener;
-import haptic.ContinueClickListener;
-import haptic.DelayedStartRunnable;
-import haptic.HeightAdjustRunnable;
-import haptic.LayoutReadyListener;
-import haptic.ResetAnimationListener;
-import haptic.RingAnimationListener;
-import haptic.StartAnimationRunnable;
-import haptic.StopClickListener;
-
-import storage.PrefsHelper;
-
-import transition.ActivityTransition;
-
-public class HapticActivity extends BaseActivity {
+public class BreathingExerciseActivity extends AppCompatActivity {
     public static Vibrator vibrator;
     public ConstraintLayout mainLayout;
     public RelativeLayout mBtnStop;
@@ -157,7 +139,7 @@ public class HapticActivity extends BaseActivity {
     public Animation fadeOutAnimation;
     public Animation inhaleTextAnimation;
     public Animation exhaleTextAnimation;
-    public PrefsHelper preferences;
+    public PrefValues preferences;
     public StepView stepView;
     public String swipe;
     public boolean animating = false;
@@ -166,7 +148,7 @@ public class HapticActivity extends BaseActivity {
     public long CAMERA_PREVIEW_LENGTH = 25000L;
 
     // Spreads the dot rings outwards; a duration other than 0 and 500 counts as an inhale.
-    public static void expandRings(HapticActivity activity, long startDelay, long duration, boolean dimmed) {
+    public static void expandRings(BreathingExerciseActivity activity, long startDelay, long duration, boolean dimmed) {
         try {
             // Only durations other than 0 and 500 count as an inhale, so the 0 ms reset and the
             // 500 ms pass never vibrate, never change the inhale text and never move the step
@@ -296,7 +278,7 @@ public class HapticActivity extends BaseActivity {
      * For example, 45 degrees at radius 100 gives (70, 70), and 90 degrees gives (0, 100), because
      * cos(90°) is a tiny positive value that truncates to 0. The activity argument is not used.
      */
-    public static Pair polarToCartesian(HapticActivity activity, int angle, int radius) {
+    public static Pair polarToCartesian(BreathingExerciseActivity activity, int angle, int radius) {
         double r = angle * (Math.PI / 180.0);
         return new Pair<>((int) (Math.cos(r) * radius), (int) (Math.sin(r) * radius));
     }
@@ -306,7 +288,7 @@ public class HapticActivity extends BaseActivity {
      * the dot on a hardware layer only while the animation runs. The overshoot interpolator is
      * created but never attached, so the default easing applies.
      */
-    public static void animateToPosition(HapticActivity activity, View view, int x, int y, long delay, long duration) {
+    public static void animateToPosition(BreathingExerciseActivity activity, View view, int x, int y, long delay, long duration) {
         try {
             OvershootInterpolator overshootInterpolator = new OvershootInterpolator();
             view.animate().alpha(1.0f)
@@ -318,7 +300,7 @@ public class HapticActivity extends BaseActivity {
     }
 
     // Pulls the dot rings back to the centre; a duration other than 0 and 300 counts as an exhale.
-    public static void collapseRings(HapticActivity activity, long duration) {
+    public static void collapseRings(BreathingExerciseActivity activity, long duration) {
         try {
             activity.animating = true;
             // Durations of 0 and 300 are treated as resets. They hide both texts and skip the
@@ -392,29 +374,28 @@ public class HapticActivity extends BaseActivity {
     public final void applyAsmrSetting() {
         App globelPlayer = ((App) getApplicationContext());
 
-        String asmr = preferences.sharedPreferences.getString("ASMR", "");
-        swipe = preferences.sharedPreferences.getString("Swipe", "");
+        String asmr = preferences.getSharedPreferencesDefault("ASMR");
+        swipe = preferences.getSharedPreferencesDefault("Swipe");
 
         // The empty-string check is already covered by equals("Left"). Only a value of exactly
         // "Left" gets through.
         if (!swipe.equals("") && swipe.equals("Left")) {
 
             if (asmr.equals("male")) {
-                globelPlayer.playMaleAsmr();
+                globelPlayer.initializeMalePlayer();
             } else {
-                globelPlayer.playFemaleAsmr();
+                globelPlayer.initializeFemalePlayer();
             }
         }
     }
 
     @Override
     public void onBackPressed() {
-        AdHelper.onScreenExit();
         try {
-            ((App) getApplicationContext()).resumeMusic();
+            ((App) getApplicationContext()).audioplay();
             // This reads "Swipe" again, so a value changed elsewhere since onCreate is the one
             // that counts.
-            if ((swipe = preferences.sharedPreferences.getString("Swipe", "")).equals("Left")) {
+            if ((swipe = preferences.getSharedPreferencesDefault("Swipe")).equals("Left")) {
                 applyAsmrSetting();
             }
             // The vibrator is static and shared. Cancelling it together with all pending handler
@@ -425,12 +406,12 @@ public class HapticActivity extends BaseActivity {
             // The "Haptic" preference records where the screen was opened from. "Setting" only
             // finishes this screen, while "OB" and any other value open HomeActivity. Every branch
             // cancels the ring animations first.
-            if (preferences.sharedPreferences.getString("Haptic", "").equals("OB")) {
+            if (preferences.getSharedPreferencesDefault("Haptic").equals("OB")) {
                 cancelAnimations();
 
                 intent = new Intent(this, HomeActivity.class);
                 startActivity(intent);
-            } else if (preferences.sharedPreferences.getString("Haptic", "").equals("Setting")) {
+            } else if (preferences.getSharedPreferencesDefault("Haptic").equals("Setting")) {
                 cancelAnimations();
 
                 finish();
@@ -440,10 +421,6 @@ public class HapticActivity extends BaseActivity {
                 intent = new Intent(this, HomeActivity.class);
                 startActivity(intent);
             }
-
-            // The transition is applied after startActivity or finish, since it has to follow the
-            // navigation call to take effect.
-            ActivityTransition.apply(this);
         } catch (Exception e) {
             //
         }
@@ -454,16 +431,14 @@ public class HapticActivity extends BaseActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_haptic);
-        AnalyticsHelper.logEvent(this, "OBBreathing2_view");
-        AnalyticsHelper.trackScreen(this);
+        Util.analytics(this, "OBBreathing2_view");
+        Util.fullScreen(this);
         try {
             // The vibrator is stored in a static field, so it outlives this activity instance and
             // is shared with every later instance.
             vibrator = (Vibrator) getSystemService("vibrator");
             mHandler = new Handler();
-            preferences = new PrefsHelper(getApplicationContext());
-
-            ConstraintLayout bottomSheet = findViewById(R.id.standard_bottom_sheet);
+            preferences = new PrefValues(getApplicationContext());
 
             buttonContinue = findViewById(R.id.buttonContinue);
 
@@ -474,7 +449,7 @@ public class HapticActivity extends BaseActivity {
             // steps move at the system's usual pace.
             StepView.State state = (stepView = (StepView) findViewById(R.id.StepView)).getState();
             state.animationDuration(getResources().getInteger(android.R.integer.config_longAnimTime));
-            state.typeface(FontLoader.load(this, R.font.poppinsmedium));
+            state.typeface(getResources().getFont(R.font.poppinsmedium));
             state.commit();
 
             mainLayout = findViewById(R.id.cl_MAIN);
@@ -624,8 +599,7 @@ public class HapticActivity extends BaseActivity {
         try {
 
             fadeInAnimation = AnimationUtils.loadAnimation(this, R.anim.fadein);
-            // The fadeout result is not stored, so fadeOutAnimation stays null.
-            AnimationUtils.loadAnimation(this, R.anim.fadeout);
+            fadeOutAnimation = AnimationUtils.loadAnimation(this, R.anim.fadeout);
 
         } catch (Exception e) {
             //
@@ -634,12 +608,10 @@ public class HapticActivity extends BaseActivity {
         // would crash onCreate.
         buttonContinue.setOnClickListener(new ContinueClickListener(this));
         try {
-            // The theme, background and window animation only change when the screen opens as
-            // "OB".
-            if (preferences.sharedPreferences.getString("Haptic", "").equals("OB")) {
+            // The theme and background only change when the screen opens as "OB".
+            if (preferences.getSharedPreferencesDefault("Haptic").equals("OB")) {
                 super.getTheme().applyStyle(R.style.Theme_AffirmationApp_H, true);
                 getWindow().setBackgroundDrawableResource(R.drawable.theme11);
-                getWindow().setWindowAnimations(R.anim.fadein);
 
                 // The layout is hidden only on a fresh start, and LayoutReadyListener takes over
                 // once the first layout pass is done. On recreation the layout stays visible.
@@ -665,9 +637,9 @@ public class HapticActivity extends BaseActivity {
         final App globelPlayer = ((App) this.getApplicationContext());
         // Music and both ASMR tracks are paused while this screen is shown. onBackPressed resumes
         // music and, depending on "Swipe", an ASMR track.
-        globelPlayer.pauseMusic();
-        globelPlayer.pauseMaleAsmr();
-        globelPlayer.pauseFemaleAsmr();
+        globelPlayer.stopMusic();
+        globelPlayer.stopMalePlayer();
+        globelPlayer.stopFemalePlayer();
 
     }
 
@@ -683,14 +655,14 @@ public class HapticActivity extends BaseActivity {
             //
         }
         try {
-            // The attention text slides up 400 px after a 5000 ms delay, and h1_2 runs when that
-            // animation ends. This also repeats on every resume.
+            // The attention text slides up 400 px after a 5000 ms delay, and BreathingStartRunnable
+            // runs when that animation ends. This also repeats on every resume.
             mtxtAttention.animate().translationY(-400f).setDuration(400L).setStartDelay(5000L)
-                    .withEndAction(new h1_2(this));
+                    .withEndAction(new BreathingStartRunnable(this));
         } catch (Exception e) {
             //
         }
-        AnalyticsHelper.trackScreen(this);
+        Util.fullScreen(this);
 
     }
 
@@ -750,31 +722,31 @@ public class HapticActivity extends BaseActivity {
                     // 20 px dot with factor 4.9 gives 98 px.
                     int bottomDotLocation = (int) (scale * v1.getMeasuredHeight());
                     int angle = startAngle;
-                    Pair p = HapticActivity.polarToCartesian(HapticActivity.this, angle, bottomDotLocation);
-                    HapticActivity.animateToPosition(HapticActivity.this, v1, (Integer) p.first, (Integer) p.second, delay, duration);
+                    Pair p = BreathingExerciseActivity.polarToCartesian(BreathingExerciseActivity.this, angle, bottomDotLocation);
+                    BreathingExerciseActivity.animateToPosition(BreathingExerciseActivity.this, v1, (Integer) p.first, (Integer) p.second, delay, duration);
                     // Adding 45 degrees seven times spaces the eight dots evenly around the full
                     // 360 degrees, starting from the ring's start angle.
                     angle += 45;
-                    p = HapticActivity.polarToCartesian(HapticActivity.this, angle, bottomDotLocation);
-                    HapticActivity.animateToPosition(HapticActivity.this, v2, (Integer) p.first, (Integer) p.second, delay, duration);
+                    p = BreathingExerciseActivity.polarToCartesian(BreathingExerciseActivity.this, angle, bottomDotLocation);
+                    BreathingExerciseActivity.animateToPosition(BreathingExerciseActivity.this, v2, (Integer) p.first, (Integer) p.second, delay, duration);
                     angle += 45;
-                    p = HapticActivity.polarToCartesian(HapticActivity.this, angle, bottomDotLocation);
-                    HapticActivity.animateToPosition(HapticActivity.this, v3, (Integer) p.first, (Integer) p.second, delay, duration);
+                    p = BreathingExerciseActivity.polarToCartesian(BreathingExerciseActivity.this, angle, bottomDotLocation);
+                    BreathingExerciseActivity.animateToPosition(BreathingExerciseActivity.this, v3, (Integer) p.first, (Integer) p.second, delay, duration);
                     angle += 45;
-                    p = HapticActivity.polarToCartesian(HapticActivity.this, angle, bottomDotLocation);
-                    HapticActivity.animateToPosition(HapticActivity.this, v4, (Integer) p.first, (Integer) p.second, delay, duration);
+                    p = BreathingExerciseActivity.polarToCartesian(BreathingExerciseActivity.this, angle, bottomDotLocation);
+                    BreathingExerciseActivity.animateToPosition(BreathingExerciseActivity.this, v4, (Integer) p.first, (Integer) p.second, delay, duration);
                     angle += 45;
-                    p = HapticActivity.polarToCartesian(HapticActivity.this, angle, bottomDotLocation);
-                    HapticActivity.animateToPosition(HapticActivity.this, v5, (Integer) p.first, (Integer) p.second, delay, duration);
+                    p = BreathingExerciseActivity.polarToCartesian(BreathingExerciseActivity.this, angle, bottomDotLocation);
+                    BreathingExerciseActivity.animateToPosition(BreathingExerciseActivity.this, v5, (Integer) p.first, (Integer) p.second, delay, duration);
                     angle += 45;
-                    p = HapticActivity.polarToCartesian(HapticActivity.this, angle, bottomDotLocation);
-                    HapticActivity.animateToPosition(HapticActivity.this, v6, (Integer) p.first, (Integer) p.second, delay, duration);
+                    p = BreathingExerciseActivity.polarToCartesian(BreathingExerciseActivity.this, angle, bottomDotLocation);
+                    BreathingExerciseActivity.animateToPosition(BreathingExerciseActivity.this, v6, (Integer) p.first, (Integer) p.second, delay, duration);
                     angle += 45;
-                    p = HapticActivity.polarToCartesian(HapticActivity.this, angle, bottomDotLocation);
-                    HapticActivity.animateToPosition(HapticActivity.this, v7, (Integer) p.first, (Integer) p.second, delay, duration);
+                    p = BreathingExerciseActivity.polarToCartesian(BreathingExerciseActivity.this, angle, bottomDotLocation);
+                    BreathingExerciseActivity.animateToPosition(BreathingExerciseActivity.this, v7, (Integer) p.first, (Integer) p.second, delay, duration);
                     angle += 45;
-                    p = HapticActivity.polarToCartesian(HapticActivity.this, angle, bottomDotLocation);
-                    HapticActivity.animateToPosition(HapticActivity.this, v8, (Integer) p.first, (Integer) p.second, delay, duration);
+                    p = BreathingExerciseActivity.polarToCartesian(BreathingExerciseActivity.this, angle, bottomDotLocation);
+                    BreathingExerciseActivity.animateToPosition(BreathingExerciseActivity.this, v8, (Integer) p.first, (Integer) p.second, delay, duration);
                 } catch (Exception e) {
                     //
                 }
@@ -887,6 +859,228 @@ public class HapticActivity extends BaseActivity {
             }
         } catch (Exception e) {
             //
+        }
+    }
+
+    /**
+     * Runs once per screen: puts the rings into the oversized intro pose that then settles.
+     */
+    static class StartAnimationRunnable implements Runnable {
+        private final BreathingExerciseActivity activity;
+
+        StartAnimationRunnable(BreathingExerciseActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            // onResume posts this on every resume. The intro pass raises exhaleCount to 1, so a
+            // later post leaves the running exercise alone.
+            if (activity.exhaleCount == 0) {
+                expandRings(activity, 0L, 0L, false);
+            }
+        }
+    }
+
+    /**
+     * Starts the first breath once the attention text has slid up, unless the exercise has
+     * already begun, was stopped, or the screen is no longer in front.
+     */
+    static class BreathingStartRunnable implements Runnable {
+        private final BreathingExerciseActivity activity;
+
+        BreathingStartRunnable(BreathingExerciseActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            if (activity.inhaleCount == 0 && !activity.hapticStopped
+                    && activity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                // The silent 300 ms collapse gathers the dots; ResetAnimationListener then starts
+                // the first inhale.
+                collapseRings(activity, 300L);
+            }
+        }
+    }
+
+    /**
+     * Ends an expand pass: a real, undimmed inhale is followed by the exhale, while the intro and
+     * the final dimmed pass end the chain.
+     */
+    static class RingAnimationListener extends AnimatorListenerAdapter {
+        private static final long EXHALE_DURATION = 2500L;
+        private final BreathingExerciseActivity activity;
+        private final long duration;
+        private final boolean dimmed;
+        private boolean cancelled;
+
+        RingAnimationListener(BreathingExerciseActivity activity, long duration, boolean dimmed) {
+            this.activity = activity;
+            this.duration = duration;
+            this.dimmed = dimmed;
+        }
+
+        @Override
+        public void onAnimationCancel(Animator animation) {
+            cancelled = true;
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            if (!cancelled && !activity.hapticStopped && duration != 0L && !dimmed) {
+                collapseRings(activity, EXHALE_DURATION);
+            }
+        }
+    }
+
+    /**
+     * Ends a collapse: the next inhale follows until three were taken, then the silent dimmed
+     * 500 ms pass that finishes the step view.
+     */
+    static class ResetAnimationListener extends AnimatorListenerAdapter {
+        private static final long INHALE_DURATION = 4550L;
+        private final BreathingExerciseActivity activity;
+        private boolean cancelled;
+
+        ResetAnimationListener(BreathingExerciseActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onAnimationCancel(Animator animation) {
+            cancelled = true;
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animation) {
+            if (cancelled || activity.hapticStopped) {
+                return;
+            }
+            if (activity.inhaleCount < 3) {
+                expandRings(activity, 0L, INHALE_DURATION, false);
+            } else {
+                expandRings(activity, 0L, 500L, true);
+            }
+        }
+    }
+
+    /**
+     * Shows the finished state: the Stop button gives way to Continue.
+     */
+    static class DelayedStartRunnable implements Runnable {
+        private final BreathingExerciseActivity activity;
+
+        DelayedStartRunnable(BreathingExerciseActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            activity.mBtnStop.setAnimation(activity.fadeOutAnimation);
+            activity.mBtnStop.setVisibility(View.GONE);
+            activity.buttonContinue.setAnimation(activity.fadeInAnimation);
+            activity.buttonContinue.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Ends the exercise early: vibration, pending steps and ring animations stop, the dots
+     * gather silently and Continue is offered.
+     */
+    static class StopClickListener implements View.OnClickListener {
+        private final BreathingExerciseActivity activity;
+
+        StopClickListener(BreathingExerciseActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.hapticStopped = true;
+            vibrator.cancel();
+            activity.mHandler.removeCallbacksAndMessages(null);
+            activity.cancelAnimations();
+            collapseRings(activity, 300L);
+            new DelayedStartRunnable(activity).run();
+        }
+    }
+
+    /**
+     * Continue leaves the screen the way back does.
+     */
+    static class ContinueClickListener implements View.OnClickListener {
+        private final BreathingExerciseActivity activity;
+
+        ContinueClickListener(BreathingExerciseActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.onBackPressed();
+        }
+    }
+
+    /**
+     * The close icon leaves the screen the way back does.
+     */
+    static class CloseClickListener implements View.OnClickListener {
+        private final BreathingExerciseActivity activity;
+
+        CloseClickListener(BreathingExerciseActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            activity.onBackPressed();
+        }
+    }
+
+    /**
+     * Reveals the layout that is hidden in "OB" mode with a fade once it has been laid out.
+     */
+    static class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
+        private final BreathingExerciseActivity activity;
+
+        LayoutReadyListener(BreathingExerciseActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onGlobalLayout() {
+            activity.mainLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            activity.mainLayout.setAnimation(activity.fadeInAnimation);
+            activity.mainLayout.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Sizes the dots once the ring area is laid out, so the outer ring (4.9 dot heights from the
+     * centre) fits inside it: eleven dots across its shorter side.
+     */
+    static class HeightAdjustRunnable implements Runnable {
+        private final BreathingExerciseActivity activity;
+
+        HeightAdjustRunnable(BreathingExerciseActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            BreathingExerciseActivity a = activity;
+            int dotSize = Math.min(a.ringAnimationLayout1.getWidth(), a.ringAnimationLayout1.getHeight()) / 11;
+            a.resizeDots(dotSize, a.rl_1, a.rl_2, a.rl_3, a.rl_4, a.rl_5, a.rl_6, a.rl_7, a.rl_8);
+            a.resizeDots(dotSize, a.rl_21, a.rl_22, a.rl_23, a.rl_24, a.rl_25, a.rl_26, a.rl_27, a.rl_28);
+            a.resizeDots(dotSize, a.rl_31, a.rl_32, a.rl_33, a.rl_34, a.rl_35, a.rl_36, a.rl_37, a.rl_38);
+            a.resizeDots(dotSize, a.rl_41, a.rl_42, a.rl_43, a.rl_44, a.rl_45, a.rl_46, a.rl_47, a.rl_48);
+            a.resizeDots(dotSize, a.rl_51, a.rl_52, a.rl_53, a.rl_54, a.rl_55, a.rl_56, a.rl_57, a.rl_58);
+            a.resizeDots(dotSize, a.rl_61, a.rl_62, a.rl_63, a.rl_64, a.rl_65, a.rl_66, a.rl_67, a.rl_68);
+            a.resizeDots(dotSize, a.rl_71, a.rl_72, a.rl_73, a.rl_74, a.rl_75, a.rl_76, a.rl_77, a.rl_78);
+            a.resizeDots(dotSize, a.rl_81, a.rl_82, a.rl_83, a.rl_84, a.rl_85, a.rl_86, a.rl_87, a.rl_88);
+            a.resizeDots(dotSize, a.rl_91, a.rl_92, a.rl_93, a.rl_94, a.rl_95, a.rl_96, a.rl_97, a.rl_98);
+            a.resizeDots(dotSize, a.rl_101, a.rl_102, a.rl_103, a.rl_104, a.rl_105, a.rl_106, a.rl_107, a.rl_108);
         }
     }
 }
