@@ -72,9 +72,8 @@ public class DatabaseHelper {
         Log.d("Like_TEST", "addLikedAffirm globalAffirm.isIsliked(): " + globalAffirm.isIsliked());
 
 
-        // The flag passed in is the state before the tap. The category record gets that old value
-        // and the liked list and the random record get its inverse. Callers must pass the
-        // affirmation as it was shown, not one already flipped.
+        // The flag passed in is the state after the tap: callers flip the affirmation first. The
+        // category record and the random record get that new value, and the liked list is toggled.
         boolean likeinClass = globalAffirm.isIsliked();
         boolean likeinLikeList = !globalAffirm.isIsliked();
 
@@ -86,7 +85,7 @@ public class DatabaseHelper {
         // Both this call and the next look up rows by the same id, so the id must be shared across
         // the category table, LikedAffirm and GlobalAffirm.
         updatelikeinLikeList(globalAffirm, likeinLikeList);
-        updatelikeinRandom(globalAffirm, likeinLikeList);
+        updatelikeinRandom(globalAffirm, likeinClass);
 
     }
 
@@ -284,8 +283,9 @@ public class DatabaseHelper {
         realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
-                // The id is read from the passed object, and the matching managed row is then
-                // updated. Only the quote text is carried over and other fields stay as stored.
+                // The id is read from the passed object, and the matching managed row and its
+                // GlobalAffirm copy are then updated. Only the quote text is carried over and other
+                // fields stay as stored.
                 String uid = customAffirmation.getId();
                 String quote = customAffirmation.getQuotesText();
                 customAffirmation.getUid();
@@ -294,6 +294,8 @@ public class DatabaseHelper {
                 // CustomAffirmation table.
                 CustomAffirmation customAffirmationItem = realmResults.where().equalTo("id", uid).findFirst();
                 customAffirmationItem.setQuotesText(quote);
+                GlobalAffirm globalAffirm = realm.where(GlobalAffirm.class).findAll().where().equalTo("id", uid).findFirst();
+                globalAffirm.setQuote(quote);
             }
         });
     }
@@ -310,6 +312,10 @@ public class DatabaseHelper {
                 // A missing id makes the delete a no-op rather than an error.
                 if (customAffirmationItem != null) {
                     customAffirmationItem.deleteFromRealm();
+                }
+                GlobalAffirm globalAffirm = realm.where(GlobalAffirm.class).findAll().where().equalTo("id", uid).findFirst();
+                if (globalAffirm != null) {
+                    globalAffirm.deleteFromRealm();
                 }
 
             }
@@ -566,8 +572,6 @@ public class DatabaseHelper {
             list = setGloabalList(list1, GratitudeAffirm.class);
         } else if (result.equals(App.CUSTOME_AFFER)) {
             ArrayList<CustomAffirmation> list1 = getCustomAffirmList();
-            // setGloabalList is given CustomAffirmation.class here, and the result depends on
-            // which class branches that method handles.
             list = setGloabalList(list1, CustomAffirmation.class);
         }
 
@@ -784,6 +788,20 @@ public class DatabaseHelper {
 
         }
 
+        if (aClass == CustomAffirmation.class) {
+            GlobalAffirm globalAffirm = new GlobalAffirm();
+            for (int i = 0; i < list.size(); i++) {
+                globalAffirm = new GlobalAffirm();
+                CustomAffirmation affirm = (CustomAffirmation) list.get(i);
+                globalAffirm.setFirebase_id(affirm.getFirebase_id());
+                globalAffirm.setId(affirm.getId());
+                globalAffirm.setQuote(affirm.getQuotesText());
+                globalAffirm.setIsliked(affirm.isIsliked());
+                globalAffirm.setClassName(affirm.getClass_name());
+                list1.add(globalAffirm);
+            }
+
+        }
 
         return list1;
     }
