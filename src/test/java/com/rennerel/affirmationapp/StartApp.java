@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -39,6 +40,9 @@ public class StartApp {
     public void start() throws Exception {
         // The device decodes media; the host here only needs to know a clip's length.
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        // Frames follow the clock, as on a device, so endless animations don't hold the host.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -50,10 +54,12 @@ public class StartApp {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(
                     Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
             Activity activity = controller.get();
-            next = null;
+            next = shadowOf(activity).getNextStartedActivity();
             for (int tenth = 0; tenth < SECONDS_PER_SCREEN * 10 && next == null && !activity.isFinishing(); tenth++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                for (int frame = 0; frame < 6; frame++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+                }
+                next = shadowOf(activity).getNextStartedActivity();
             }
             save(activity, new File(dir, screen + "-" + activity.getClass().getSimpleName() + ".png"));
             controller.pause().stop();
