@@ -33,8 +33,7 @@ public class WidgetActivity extends AppCompatActivity {
 
     private Animation topAnim, bottomAnim;
     /**
-     * Holds the interval picked on this screen; it stays empty until an option is tapped, even
-     * though onResume highlights the saved choice.
+     * Holds the interval picked on this screen; onResume sets it to the highlighted saved choice.
      */
     public String value = "";
 
@@ -133,9 +132,8 @@ public class WidgetActivity extends AppCompatActivity {
                     // Disabled so a double tap cannot send the update broadcast twice; the
                     // activity is closed right after anyway.
                     btnWidgetDone.setClickable(false);
-                    // The current selection is saved even when empty. Reading it back then maps
-                    // anything that is not one of the three named values, including an empty
-                    // string, to "30_Minutes".
+                    // The current selection is saved. Reading it back then maps anything that is
+                    // not one of the three named values to "30_Minutes".
                     prefValues.setSharedPreferencesDefault("click_value", value);
                     String clickValue = prefValues.getSharedPreferencesDefault("click_value");
                     if (clickValue.equals("Never")) {
@@ -161,9 +159,9 @@ public class WidgetActivity extends AppCompatActivity {
                         // broadcast; the standard EXTRA_APPWIDGET_IDS key is not used.
                         intent.putExtra("mywidgetproviderwidgetids", widgetIds);
                         intent.putExtra("mywidgetproviderwidgetdata", value);
-                        // The intent names no component, so it relies on a receiver that matches
-                        // ACTION_APPWIDGET_UPDATE; the widget manager's own ids are passed under a
-                        // custom key.
+                        // Names the provider: a manifest receiver gets no implicit broadcast on
+                        // API 26+. The widget manager's own ids are passed under a custom key.
+                        intent.setComponent(new ComponentName(WidgetActivity.this, ServiceWidget.class));
                         sendBroadcast(intent);
                     }
                     Util.analytics(WidgetActivity.this, "Widget_done");
@@ -300,6 +298,7 @@ public class WidgetActivity extends AppCompatActivity {
             // This throws if the preference returns null, and the catch then leaves no option
             // highlighted.
             String clickValue = prefValues.getSharedPreferencesDefault("click_value");
+            value = clickValue.isEmpty() ? "30_Minutes" : clickValue;
             if (clickValue.equals("Never")) {
                 rl_never.setSelected(true);
                 rl_12_hour.setSelected(false);
