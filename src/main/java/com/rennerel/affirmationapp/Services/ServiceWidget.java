@@ -314,6 +314,9 @@ public class ServiceWidget extends AppWidgetProvider {
                                 case "cv_ghreenshade" :
                                     rv.setInt(R.id.layoutWidget, "setBackgroundResource", R.color.cv_greenshade);
                                     break;
+                                case "cv_black" :
+                                    rv.setInt(R.id.layoutWidget, "setBackgroundResource", R.color.black);
+                                    break;
                             }
                         }
                     }catch (Exception ignored){
