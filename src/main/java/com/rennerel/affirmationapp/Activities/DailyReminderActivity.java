@@ -752,6 +752,25 @@ public class DailyReminderActivity extends AppCompatActivity implements
         Util.putDayOfWeek(context, str12);
     }
 
+    /**
+     * Weekly re-arm from AlarmReceiver (code 1111): runs SetReminder on an instance that is never
+     * started, with the receiver's context and the saved days and count.
+     */
+    public static void SetReminderSaved(Context context) {
+        String days = Util.getDayOfWeek(context);
+        sunday = days.charAt(0) == '1';
+        monday = days.charAt(1) == '1';
+        tuesday = days.charAt(2) == '1';
+        wednesday = days.charAt(3) == '1';
+        thursday = days.charAt(4) == '1';
+        friday = days.charAt(5) == '1';
+        saturday = days.charAt(6) == '1';
+        minteger = Integer.parseInt(Util.getReminderNumberOfTime(context));
+        DailyReminderActivity reminder = new DailyReminderActivity();
+        reminder.context = context;
+        reminder.SetReminder(context, 1111);
+    }
+
     private void Intent() {
         Intent intent =new Intent(this, PremiumActivity.class);
         startActivity(intent);

@@ -44,12 +44,9 @@ public class AlarmReceiver extends BroadcastReceiver {
         try {
             requestTime = intent.getStringExtra("requestTime");
             requestCode = intent.getIntExtra("requestCode",0);
-            // Constructs the activity directly only to reuse SetReminder; it is not started as a
-            // screen.
-            DailyReminderActivity dailyReminderActivity = new DailyReminderActivity();
             // Request code 1111 only re-arms the reminder and posts no notification.
             if (requestCode == 1111) {
-                dailyReminderActivity.SetReminder(context,1111);
+                DailyReminderActivity.SetReminderSaved(context);
             } else {
                 if (requestTime != null) {
                     Date setDate = null, currentDate = null;
