@@ -13,17 +13,15 @@ import java.util.List;
 
 /**
  * A local store that has sold nothing. The connection succeeds, purchase queries return an empty
- * list, every requested SKU is offered at LOCAL_PRICE, and a purchase flow never buys: it ends
- * with USER_CANCELED. All answers reach the listeners on the main looper.
+ * list, every requested SKU is offered (with no price: there is no store price list here), and a
+ * purchase flow never buys: nobody confirms it, so it delivers no purchase update. All answers
+ * reach the listeners on the main looper.
  *
  * Only a test may add a purchase, with addTestPurchase. A test purchase belongs to the
  * application whose context was passed: clients built from another application (Robolectric
  * gives each test a new one) see none, so test purchases never leak into later tests.
  */
 public class BillingClient {
-
-    /** The price shown for every SKU; there is no store price list here. */
-    static final String LOCAL_PRICE = "$4.99";
 
     private static final List<Purchase> TEST_PURCHASES = new ArrayList<>();
     private static Context testPurchasesOwner;
@@ -71,12 +69,12 @@ public class BillingClient {
     public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
         List<SkuDetails> details = new ArrayList<>();
         for (String sku : params.getSkusList()) {
-            details.add(new SkuDetails(sku, params.getSkuType(), LOCAL_PRICE));
+            details.add(new SkuDetails(sku, params.getSkuType()));
         }
         post(() -> responseListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK), details));
     }
 
-    /** Opens the purchase flow: it ends in OK with the test purchase of that SKU, if any, else in USER_CANCELED. */
+    /** Opens the purchase flow: it ends in OK with the test purchase of that SKU, if any; else nobody confirms it and it never ends. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         SkuDetails details = params.getSkuDetails();
         for (Purchase purchase : testPurchases()) {
@@ -86,7 +84,6 @@ public class BillingClient {
                 return new BillingResult(BillingResponseCode.OK);
             }
         }
-        post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null));
         return new BillingResult(BillingResponseCode.OK);
     }
 

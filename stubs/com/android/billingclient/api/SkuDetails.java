@@ -1,17 +1,15 @@
 // Stand-in for com.android.billingclient.api.SkuDetails (Google Play Billing Library).
 package com.android.billingclient.api;
 
-/** A SKU on offer and its price text. */
+/** A SKU on offer; its price text is empty, as there is no store price list here. */
 public class SkuDetails {
 
     private final String sku;
     private final String type;
-    private final String price;
 
-    SkuDetails(String sku, String type, String price) {
+    SkuDetails(String sku, String type) {
         this.sku = sku;
         this.type = type;
-        this.price = price;
     }
 
     public String getSku() {
@@ -23,6 +21,6 @@ public class SkuDetails {
     }
 
     public String getPrice() {
-        return price;
+        return "";
     }
 }
