@@ -526,9 +526,6 @@ public class PremiumActivity extends AppCompatActivity implements PurchasesUpdat
                             Pref.setSharedPreferencesDefault("isPremium", "false");
                             VerifyPurchaseInApp(mBillingClient, context);
                         }
-                        if(flag == true) {
-                            Toast.makeText(context, "Restore successfully", Toast.LENGTH_SHORT).show();
-                        }
                     }
                 });
             }
