@@ -1,0 +1,173 @@
+package com.rennerel.affirmationapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.android.billingclient.api.BillingClient;
+import com.rennerel.affirmationapp.Activities.GoldPremiumActivity;
+import com.rennerel.affirmationapp.Activities.PremiumActivity;
+import com.rennerel.affirmationapp.Activities.PremiumTermsActivity;
+import com.rennerel.affirmationapp.Activities.TermsAndPrivacyActivity;
+import com.rennerel.affirmationapp.SharedPref.PrefValues;
+import com.rennerel.affirmationapp.Util.Util;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * The yearly offer: pages and dots, the close countdown, Continue and Restore against the unpaid
+ * billing stand-in, the lifetime up-sell on the second opening, and the terms / policy links.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PremiumActivityTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final PrefValues prefs = new PrefValues(app);
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static String started(PremiumActivity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    private static PorterDuffColorFilter tint(Context context, int color) {
+        return new PorterDuffColorFilter(context.getResources().getColor(color), PorterDuff.Mode.SRC_IN);
+    }
+
+    @Test
+    public void offerPagesZoomAndDotsFollowThePage() {
+        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        ViewPager pager = activity.findViewById(R.id.pro_viewPager);
+        LinearLayout dots = activity.findViewById(R.id.layoutDots);
+        assertEquals(3, pager.getAdapter().getCount());
+        // The next page waits at the right, shrunk by zoomAnimation.
+        assertEquals(0.85f, pager.getChildAt(1).getScaleX(), 0.001f);
+        assertEquals(3, dots.getChildCount());
+        assertEquals(tint(activity, R.color.Hapic_blue), ((ImageView) dots.getChildAt(0)).getColorFilter());
+
+        pager.setCurrentItem(1, false);
+        assertEquals(1f, pager.getChildAt(1).getScaleX(), 0.001f);
+        assertEquals(3, dots.getChildCount());
+        assertEquals(tint(activity, R.color.alphaHaptic), ((ImageView) dots.getChildAt(0)).getColorFilter());
+        assertEquals(tint(activity, R.color.Hapic_blue), ((ImageView) dots.getChildAt(1)).getColorFilter());
+    }
+
+    @Test
+    public void closeAppearsAfterDefaultCountdownAndBackStaysDisabled() {
+        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        View close = activity.findViewById(R.id.img_close);
+        assertEquals("5", ((TextView) activity.findViewById(R.id.pulseCountDown_pro)).getText().toString());
+
+        idle(4500);
+        assertEquals(View.GONE, close.getVisibility());
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+
+        idle(1000);
+        assertEquals(View.VISIBLE, close.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.pro_count_layout).getVisibility());
+        close.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void continueBuysNothingUnpaidAndMarksPremiumWithTestPurchase() {
+        prefs.setSharedPreferencesDefaultInt("pro_count", 1);
+        ActivityController<PremiumActivity> controller = Robolectric.buildActivity(PremiumActivity.class).setup();
+        PremiumActivity activity = controller.get();
+        idle(0);
+        View buttonContinue = activity.findViewById(R.id.button_continue);
+
+        buttonContinue.performClick();
+        idle(0);
+        assertFalse(activity.isFinishing());
+        assertFalse(Util.isPremium(activity));
+
+        BillingClient.addTestPurchase(app, "com.rennerel.affirmationapp.yearly", BillingClient.SkuType.SUBS);
+        buttonContinue.performClick();
+        idle(0);
+        assertTrue(Util.isPremium(activity));
+        assertTrue(activity.isFinishing());
+        // A buyer leaving this second opening is not sent on to the lifetime offer.
+        controller.pause().stop();
+        assertNull(started(activity));
+    }
+
+    @Test
+    public void restoreWithNothingBoughtSaysNotPurchasedOnly() {
+        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        activity.findViewById(R.id.text_restore).performClick();
+        idle(0);
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("This product is not purchased", ShadowToast.getTextOfLatestToast());
+        assertEquals("false", prefs.getSharedPreferencesDefault("isPremium"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void restoreFindsAOneTimePurchaseAfterTheSubscriptions() {
+        BillingClient.addTestPurchase(app, "com.rennerel.affirmationapp.lifetime", BillingClient.SkuType.INAPP);
+        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+        activity.findViewById(R.id.text_restore).performClick();
+        idle(0);
+        assertTrue(Util.isPremium(activity));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void secondOpeningByUnpaidUserLeadsToGoldWhenItCloses() {
+        ActivityController<PremiumActivity> first = Robolectric.buildActivity(PremiumActivity.class).setup();
+        first.pause().stop();
+        assertNull(started(first.get()));
+
+        ActivityController<PremiumActivity> second = Robolectric.buildActivity(PremiumActivity.class).setup();
+        idle(6000);
+        second.get().findViewById(R.id.img_close).performClick();
+        second.pause().stop();
+        assertEquals(GoldPremiumActivity.class.getName(), started(second.get()));
+    }
+
+    @Test
+    public void linksOpenPremiumTermsAndThePolicyPages() {
+        PremiumActivity activity = Robolectric.buildActivity(PremiumActivity.class).setup().get();
+
+        activity.findViewById(R.id.text2).performClick();
+        assertEquals(PremiumTermsActivity.class.getName(), started(activity));
+
+        activity.findViewById(R.id.text_PPolicy).performClick();
+        assertEquals(TermsAndPrivacyActivity.class.getName(), started(activity));
+        assertEquals("1", prefs.getSharedPreferencesDefault("policy"));
+
+        activity.findViewById(R.id.text_TermsC).performClick();
+        assertEquals(TermsAndPrivacyActivity.class.getName(), started(activity));
+        assertEquals("2", prefs.getSharedPreferencesDefault("policy"));
+
+        PremiumTermsActivity terms = Robolectric.buildActivity(PremiumTermsActivity.class).setup().get();
+        terms.findViewById(R.id.back).performClick();
+        assertTrue(terms.isFinishing());
+    }
+}
