@@ -28,7 +28,6 @@ import com.rennerel.affirmationapp.Util.Util;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -108,21 +107,22 @@ public class SelectCategories extends AppCompatActivity implements PurchasesUpda
 
                         if (catNames[i].equals("Body")) {
                             adapter.sellist.add(i);
-                            // Each call replaces the App's random list with a single item, so
-                            // after the loop only the last match, Life, is held.
-                            app.setRandomList(Collections.singletonList(catNames[i]));
+                            // newCat is the App's random list, so each match is added to it.
+                            newCat.add(catNames[i]);
                         }
                         if (catNames[i].equals("Career")) {
                             adapter.sellist.add(i);
-                            app.setRandomList(Collections.singletonList(catNames[i]));
+                            newCat.add(catNames[i]);
                         }
                         if (catNames[i].equals("Life")) {
                             adapter.sellist.add(i);
-                            app.setRandomList(Collections.singletonList(catNames[i]));
+                            newCat.add(catNames[i]);
 
                         }
 
                     }
+                    // Save without a tap keeps the three ticked categories.
+                    RandomCatAdapter.catlist = new ArrayList<>(newCat);
 
 
                 } else {
