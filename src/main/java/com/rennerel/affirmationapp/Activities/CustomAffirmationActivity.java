@@ -251,7 +251,7 @@ public class CustomAffirmationActivity extends AppCompatActivity {
                     if (Objects.requireNonNull(FirebaseAuth.getInstance().getCurrentUser()).getUid() != null) {
                         String docID = prefValues.getSharedPreferencesDefault("pref_uuid");
                         String userId = FirebaseAuth.getInstance().getCurrentUser().getUid();
-                        db.collection("UserData").document(userId).collection("CustomAffirmation").document(docID).update("title", editedText).addOnCompleteListener(new OnCompleteListener<Void>() {
+                        db.collection("UserData").document(userId).collection("CustomAffirmation").document(docID).update("tittle", editedText).addOnCompleteListener(new OnCompleteListener<Void>() {
                             @Override
                             public void onComplete(@NonNull Task<Void> task) {
                             }
@@ -463,7 +463,6 @@ public class CustomAffirmationActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Util.analytics(CustomAffirmationActivity.this,"CustomAffirm_back");
         try {
             DialogFuncForBack();
