@@ -121,7 +121,7 @@ public class SelectCategories extends AppCompatActivity implements PurchasesUpda
                         }
 
                     }
-                    // Save without a tap keeps the three ticked categories.
+                    // Save without a tap keeps the ticked categories.
                     RandomCatAdapter.catlist = new ArrayList<>(newCat);
 
 
@@ -152,6 +152,7 @@ public class SelectCategories extends AppCompatActivity implements PurchasesUpda
                     }
 
                     app.setRandomList(newCat1);
+                    RandomCatAdapter.catlist = new ArrayList<>(newCat1);
                 }
 
 
