@@ -401,7 +401,7 @@ public class OB_4_Activity extends AppCompatActivity {
     private void animation() {
         try {
             bottomAnim = AnimationUtils.loadAnimation(OB_4_Activity.this, R.anim.buttom_animation);
-            standard_bottom_sheet_OB.setAnimation(animation);
+            standard_bottom_sheet_OB.setAnimation(bottomAnim);
         } catch (Exception e) {
         }
     }
