@@ -1058,7 +1058,6 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
             } else {
                 isPlaying = false;
                 CreateNotification.showNotification(this, R.drawable.play_noti);
-                length = App.mediaPlayer.getCurrentPosition();
                 if (App.mediaPlayer != null) {
                     // isMusicpause marks that the pause came from this method. Only that state
                     // lets the next play call seek and restart the shared player.
@@ -1147,7 +1146,7 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
 
             // A seekbar count of 0 is taken to mean the volume was never set, so 0.7 is stored
             // first and then read back as the volume.
-            if (prefValues.getSharedPreferencesSeekInt("seekbarCount_2") == 0) {
+            if (prefValues.getSharedPreferencesSeekInt_2("seekbarCount_2") == 0) {
                 prefValues.setSharedPreferencesFloat("volume2", 0.7F);
             }
             float setVolume = prefValues.getSharedPreferencesFloat("volume2");
@@ -2840,9 +2839,9 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
                 Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 vibrator.vibrate(10);
 
-                // The sheet is shown right away, and its content is prepared through the executor.
+                // The sheet is shown right away, and its cards are animated on the main thread.
                 bottomSheet.show();
-                executor.execute(() -> {
+                runOnUiThread(() -> {
                     showBottomSheetDialog();
                 });
 
@@ -3489,7 +3488,7 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
         try {
             String s = prefValues.getSharedPreferencesDefault("RandomCategory");
 
-                if (s.equals("null") && s == null) {
+                if (s == null || s.equals("null")) {
                     if (Util.isPremium(HomeActivity.this)) {
                         displayList = databaseHelper.generateRandomlist();
                         verticalAdapter.items = displayList;
@@ -3529,7 +3528,12 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
                                 ArrayList<MindAffirm> MindList = databaseHelper.getMindList();
                                 ArrayList<RelationshipAffirm> relationshipList = databaseHelper.getRelationshipAffirms();
                                 ArrayList<SuccessAffirm> SuccessList = databaseHelper.getSuccessList();
+                                ArrayList<SpiritualAffirm> SpiritualList = databaseHelper.getSpiritualAffirms();
+                                ArrayList<WellnessAffirm> WellnessList = databaseHelper.getWellnessAffirms();
+                                ArrayList<WealthAffirm> WealthList = databaseHelper.getWealthAffirms();
+                                ArrayList<GratitudeAffirm> GratitudeList = databaseHelper.getGratitudeAffirms();
 
+                                glolist = new ArrayList<>();
                                 for (int i = 0; i < selectedCategory.size(); i++) {
 
                                     for (int j = 0; j < CareerList.size(); j++) {
@@ -3588,6 +3592,30 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
                                     for (int j = 0; j < SuccessList.size(); j++) {
                                         if (SuccessList.get(j).getClassName().equals(selectedCategory.get(i).trim())) {
                                             GlobalAffirm globalAffirm = new GlobalAffirm(SuccessList.get(j).getSuccessQuote(), SuccessList.get(j).getId(), SuccessList.get(j).isIsliked(), SuccessList.get(j).getFirebase_id(), App.SUCCESS_AFFIRM, null);
+                                            glolist.add(globalAffirm);
+                                        }
+                                    }
+                                    for (int j = 0; j < SpiritualList.size(); j++) {
+                                        if (SpiritualList.get(j).getClassName().equals(selectedCategory.get(i).trim())) {
+                                            GlobalAffirm globalAffirm = new GlobalAffirm(SpiritualList.get(j).getQuotesText(), SpiritualList.get(j).getId(), SpiritualList.get(j).isIsliked(), SpiritualList.get(j).getFirebase_id(), App.SPIRITUAL_AFFIRM, null);
+                                            glolist.add(globalAffirm);
+                                        }
+                                    }
+                                    for (int j = 0; j < WellnessList.size(); j++) {
+                                        if (WellnessList.get(j).getClassName().equals(selectedCategory.get(i).trim())) {
+                                            GlobalAffirm globalAffirm = new GlobalAffirm(WellnessList.get(j).getQuotesText(), WellnessList.get(j).getId(), WellnessList.get(j).isIsliked(), WellnessList.get(j).getFirebase_id(), App.WELLNESS_AFFIRM, null);
+                                            glolist.add(globalAffirm);
+                                        }
+                                    }
+                                    for (int j = 0; j < WealthList.size(); j++) {
+                                        if (WealthList.get(j).getClassName().equals(selectedCategory.get(i).trim())) {
+                                            GlobalAffirm globalAffirm = new GlobalAffirm(WealthList.get(j).getQuotesText(), WealthList.get(j).getId(), WealthList.get(j).isIsliked(), WealthList.get(j).getFirebase_id(), App.WEALTH_AFFIRM, null);
+                                            glolist.add(globalAffirm);
+                                        }
+                                    }
+                                    for (int j = 0; j < GratitudeList.size(); j++) {
+                                        if (GratitudeList.get(j).getClassName().equals(selectedCategory.get(i).trim())) {
+                                            GlobalAffirm globalAffirm = new GlobalAffirm(GratitudeList.get(j).getQuotesText(), GratitudeList.get(j).getId(), GratitudeList.get(j).isIsliked(), GratitudeList.get(j).getFirebase_id(), App.GRATITUDE_AFFIRM, null);
                                             glolist.add(globalAffirm);
                                         }
                                     }
@@ -3814,14 +3842,9 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
                         Log.d(App.TAG, "Custom is empty: "+glolist);
                         textViewCat.setText("Random");
                         selectrendomAffirm.setVisibility(View.VISIBLE);//seeting icon on affirmations
-                        // This writes under the key "disdisp_class", not "disp_class", so the
-                        // stored disp_class stays "OwnAffirm" and the next load returns to this
-                        // branch.
-                        prefValues.setSharedPreferencesDefault("disdisp_class",
+                        prefValues.setSharedPreferencesDefault("disp_class",
                                 "random");
                         glolist = getBodyLifeCareer_List();
-                        // notifyDataSetChanged runs before verticalAdapter.items is pointed at the
-                        // new list below, so the refresh still shows the old items.
                         verticalAdapter.notifyDataSetChanged();
                     }
                     break;
@@ -3833,9 +3856,8 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
                 Log.d(App.TAG, "glolist is empty");
                 glolist=getBodyLifeCareer_List();
                 displayList = glolist;
-                // The adapter's items field is set directly and no notify call follows in this
-                // method, so the visible list changes only when the adapter redraws.
                 verticalAdapter.items = displayList;
+                verticalAdapter.notifyDataSetChanged();
                 textViewCat.setText("Random");
                 selectrendomAffirm.setVisibility(View.VISIBLE);//seeting icon on affirmations
                 // Both branches stop the progress bar, but an exception thrown earlier skips both,
@@ -3844,6 +3866,7 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
             } else {
                 displayList = glolist;
                 verticalAdapter.items = displayList;
+                verticalAdapter.notifyDataSetChanged();
                 Util.stopProgressBar();
             }
         } catch (Exception e) {

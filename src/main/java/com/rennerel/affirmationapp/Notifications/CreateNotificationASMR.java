@@ -1,6 +1,8 @@
 package com.rennerel.affirmationapp.Notifications;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -22,9 +24,6 @@ public class CreateNotificationASMR {
     public static  PendingIntent pendingIntent_play;
     public static PendingIntent pendingIntent_stop;
 
-    /**
-     * The channel is not created here, so it must already exist before notifying on it.
-     */
     public static final String CHANNEL_ID_1_ASMR ="CHANNEL_1_ASMR";
     public static NotificationManagerCompat notificationManagerCompat_ASMR;
     public static Intent Intent1_ASMR;
@@ -74,6 +73,9 @@ public class CreateNotificationASMR {
                bitmap_ASMR= BitmapFactory.decodeResource(context.getResources(),R.drawable.noti_2);
 
            }
+
+           NotificationChannel serviceChanal = new NotificationChannel(CHANNEL_ID_1_ASMR, "Affirmation_channel_ASMR", NotificationManager.IMPORTANCE_HIGH);
+           ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(serviceChanal);
 
            notification_ASMR = new androidx.core.app.NotificationCompat.Builder(context,CreateNotificationASMR.CHANNEL_ID_1_ASMR)
                    .setSmallIcon(R.drawable.music)
