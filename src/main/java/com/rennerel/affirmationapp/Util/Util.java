@@ -686,8 +686,7 @@ public class Util {
     }
 
     /**
-     * Static and set only by ApplyVideo and ApplyImage; until one of them has run,
-     * assignPermission hits a null and the exception is swallowed.
+     * Static; set by ApplyVideo, ApplyImage and assignPermission.
      */
     public static PrefValues prefValues;
     /**
@@ -696,6 +695,7 @@ public class Util {
      */
     public static void assignPermission( Activity mainActivity, int i){
         try {
+            prefValues = new PrefValues(mainActivity);
             String[] permission={Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
             if (i==1 ){
                 // A request is made if any permission is missing or the stored grant flag is
