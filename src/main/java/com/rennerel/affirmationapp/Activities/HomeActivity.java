@@ -5280,8 +5280,8 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
                                         @Override
                                         public void run() {
                                             // The timer acts only if the recording is still
-                                            // running after 15 seconds. A manual stop clears
-                                            // isRecording first, so a late timer does nothing.
+                                            // running after 15 seconds. A manual stop cancels
+                                            // it.
                                             if (isRecording) {
                                                 stop_Recording();
                                                 custom_toast.showWhiteToast("Recording saved!");
@@ -5314,10 +5314,9 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
 
                         @Override
                         public void onClick(View v) {
-                            // Clearing handler here does not cancel the cut-off, which was posted
-                            // to handler_pro. The timer's isRecording check is what keeps it from
-                            // firing twice.
-                            handler.removeCallbacksAndMessages(null);
+                            // A manual stop cancels this recording's cut-off, so it cannot cut a
+                            // later recording short.
+                            handler_pro.removeCallbacksAndMessages(null);
                             Util.analytics(HomeActivity.this,"Homescreen_stopRecording");
                             try {
 
