@@ -213,7 +213,7 @@ public class pixsterStoriesActvity extends AppCompatActivity {
                 } else {
                     segmentedProgressBar.resume();
                     isPausesBack = true;
-                    if (!textToSpeech.isSpeaking()) {
+                    if (isOnIcon && !textToSpeech.isSpeaking()) {
                         textotspeech();
                     }
                 }
@@ -254,8 +254,6 @@ public class pixsterStoriesActvity extends AppCompatActivity {
                         textToSpeech.stop();
                     }
 
-                } else {
-                    textotspeech();
                 }
                 // swipe down closes the stories
                 if ((int) endY - (int) startY > 200) {
