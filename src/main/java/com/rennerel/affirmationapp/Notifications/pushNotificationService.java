@@ -1,5 +1,6 @@
 package com.rennerel.affirmationapp.Notifications;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.TaskStackBuilder;
@@ -75,8 +76,8 @@ public class pushNotificationService extends FirebaseMessagingService {
         }
 
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        // The channel id must match a channel registered elsewhere; on Android 8+ a notification
-        // on an unregistered channel is not shown.
+        // The channel id must match the channel created below; on Android 8+ a notification on an
+        // unregistered channel is not shown.
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this, "FCM_CHENNEL_ID")
                         .setSmallIcon(R.drawable.logo)             // icon shown when the notification arrives //
@@ -87,6 +88,7 @@ public class pushNotificationService extends FirebaseMessagingService {
                         .setContentIntent(pendingIntent);
 
         NotificationManager mNotificationManager = (NotificationManager) this.getSystemService(Context.NOTIFICATION_SERVICE);
+        mNotificationManager.createNotificationChannel(new NotificationChannel("FCM_CHENNEL_ID", "Notifications", NotificationManager.IMPORTANCE_HIGH));
         // A fixed id of 0 means each new push replaces the previous one instead of stacking.
         mNotificationManager.notify(0, notificationBuilder.build());
     }
