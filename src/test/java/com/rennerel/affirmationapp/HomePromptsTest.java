@@ -1,0 +1,132 @@
+package com.rennerel.affirmationapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.rennerel.affirmationapp.Activities.HomeActivity;
+import com.rennerel.affirmationapp.Activities.ThemeActivity;
+import com.rennerel.affirmationapp.SharedPref.PrefValues;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+
+/**
+ * The prompts Home shows when its counts and preferences say so. The preferences nothing in the app
+ * writes ("appOpenCount", "customrating", "ratingstrategy", "forceupdate") are set here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomePromptsTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private final PrefValues prefs = new PrefValues(app);
+
+    @Before
+    public void setUp() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    private static void idle(int ms) {
+        for (int t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+    }
+
+    private static HomeActivity startHome() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle(600);
+        return home;
+    }
+
+    /** The showing dialog that holds the view id, or null. */
+    private static Dialog showing(int id) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(id) != null) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void swipeHintOnTheFirstStartOnly() {
+        startHome();
+        assertNotNull(showing(R.id.buttonSaveSwipeup));
+        assertEquals(1, prefs.getSharedPreferencesDefaultInt("count"));
+        ShadowDialog.reset();
+        startHome();
+        assertNull(showing(R.id.buttonSaveSwipeup));
+    }
+
+    @Test
+    public void ratingDialogOnEverySixthAffirmationUntilAccepted() {
+        prefs.setSharedPreferencesDefaultInt("count", 1);
+        prefs.setSharedPreferencesDefault("ratingstrategy", "2");
+        HomeActivity home = startHome();
+        ((RecyclerView) home.findViewById(R.id.recyclerview)).smoothScrollToPosition(6);
+        idle(3000);
+        Dialog rating = showing(R.id.btnYes);
+        assertNotNull(rating);
+        rating.findViewById(R.id.btnYes).performClick();
+        idle(100);
+        assertFalse(rating.isShowing());
+        assertTrue(prefs.getSharedPreferencesDefaultBool("iscustomrating"));
+    }
+
+    @Test
+    public void customRatingOnTheSecondOpenThemeSuggestionOnTheThird() {
+        prefs.setSharedPreferencesDefaultInt("count", 1);
+        prefs.setSharedPreferencesDefault("customrating", "1");
+        prefs.setSharedPreferencesDefault("ratingstrategy", "1");
+        prefs.setSharedPreferencesDefaultInt("appOpenCount", 2);
+        startHome();
+        assertNotNull(showing(R.id.ratingSubmit));
+
+        ShadowDialog.reset();
+        prefs.setSharedPreferencesDefaultInt("appOpenCount", 3);
+        HomeActivity third = startHome();
+        assertNull(showing(R.id.ratingSubmit));
+        showing(R.id.buttonViewNow).findViewById(R.id.buttonViewNow).performClick();
+        assertEquals(ThemeActivity.class.getName(), shadowOf(third).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(prefs.getSharedPreferencesDefaultBool("isThemeOpen"));
+    }
+
+    @Test
+    public void forcedUpdateOnlyWhenPlayOffersAnUpdate() {
+        prefs.setSharedPreferencesDefaultInt("count", 1);
+        prefs.setSharedPreferencesDefault("forceupdate", "1");
+        startHome();
+        assertNull(showing(R.id.btn_UpdateApp));
+
+        AppUpdateManagerFactory.setTestUpdateAvailable(app, true);
+        HomeActivity home = startHome();
+        Dialog update = showing(R.id.btn_UpdateApp);
+        assertNotNull(update);
+        update.findViewById(R.id.btn_UpdateApp).performClick();
+        Intent store = shadowOf(home).getNextStartedActivity();
+        assertEquals(Uri.parse("market://details?id=com.rennerel.affirmationapp"), store.getData());
+        assertTrue(update.isShowing());
+    }
+}
