@@ -858,7 +858,7 @@ public class ThemeActivity extends AppCompatActivity implements RecyclerViewInte
             rl_font10.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    refreshFont("markerfeltthin\u201d");
+                    refreshFont("markerfeltthin");
                     fontname = "markerfeltthin_theme";
                     if (flag == false) {
                         rl_font1.setSelected(false);
@@ -1053,7 +1053,6 @@ public class ThemeActivity extends AppCompatActivity implements RecyclerViewInte
             // Opens with the checked item near the start of the row, one position before it.
             recyclerViewMusic.scrollToPosition(MusicAdapter.checkedPosition - 1);
             recyclerViewMusic.setNestedScrollingEnabled(false);
-            recyclerViewMusic.setAdapter(adapterLive);
             recyclerViewMusic.setAdapter(adapterMusic);
 
             adapterMusic.sellist = listMusic;
@@ -1364,12 +1363,6 @@ public class ThemeActivity extends AppCompatActivity implements RecyclerViewInte
         editor.apply();
 
         if (namevideo != null) {
-            if (!namevideo.equals("live1") && !namevideo.equals("live2") && !namevideo.equals("live3")
-                    && !namevideo.equals("live4") && !namevideo.equals("live5") && !namevideo.equals("live6")
-                    && !namevideo.equals("live7") && !namevideo.equals("live8")) {
-                namevideo.equals("live9");
-            }
-
             Util.analytics(ThemeActivity.this, "thmename");
 
         }
@@ -2348,7 +2341,7 @@ public class ThemeActivity extends AppCompatActivity implements RecyclerViewInte
 
     private void changeFotns(String fontName) {
 
-        Typeface font = Typeface.createFromAsset(getAssets(), "font/" + "" + ".ttf");
+        Typeface font = Typeface.createFromAsset(getAssets(), "font/" + fontName.replace("_theme", "").replace("_custom", "") + ".ttf");
         textPreview.setTypeface(font);
 
     }
@@ -2516,7 +2509,7 @@ public class ThemeActivity extends AppCompatActivity implements RecyclerViewInte
     private void LiveSaveFun() {
         try {
             liveSaveButton = true;
-            buttonSave.setClickable(false);
+            buttonSaveLive.setClickable(false);
 
             String namephoto = prefValues.getSharedPreferencesDefault("photoName");
 
