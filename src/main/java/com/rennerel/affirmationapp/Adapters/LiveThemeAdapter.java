@@ -284,20 +284,19 @@ public class LiveThemeAdapter extends RecyclerView.Adapter<LiveThemeAdapter.view
     }
 
     /**
-     * A font given through updateFont is applied first. A stored "FONT_file" is applied
-     * afterwards, so it takes precedence. For example, "Lato_theme" or "Lato_custom" loads
-     * "font/Lato.ttf".
+     * A font given through updateFont is shown; without one, the stored "FONT_file". For
+     * example, "Lato_theme" or "Lato_custom" loads "font/Lato.ttf".
      */
     private void setFonts(viewHolder holder) {
-        if (selectedFonts != null) {
-            Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font/" + selectedFonts + ".ttf");
-            holder.textView.setTypeface(typeface);
-        }
         String fontName = holder.prefValues.getSharedPreferencesDefault("FONT_file");
         // If the stored name has neither suffix, fontFile stays empty and the path becomes
         // "font/.ttf".
         String fontFile = "";
-        if(fontName!=""){
+        if (selectedFonts != null) {
+            Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font/" + selectedFonts + ".ttf");
+            holder.textView.setTypeface(typeface);
+        }
+        else if(fontName!=""){
             if(fontName.contains("_theme")) {
                 fontFile = fontName.replace("_theme", "");
             } else if(fontName.contains("_custom")) {
@@ -344,6 +343,7 @@ public class LiveThemeAdapter extends RecyclerView.Adapter<LiveThemeAdapter.view
     }
     public void updateFont(String selectedFont) {
         this.selectedFonts = selectedFont;
+        notifyDataSetChanged();
     }
 
     public interface action {
@@ -386,7 +386,7 @@ public class LiveThemeAdapter extends RecyclerView.Adapter<LiveThemeAdapter.view
                                     String videoUrl = (String) docData2.get("mp4Url");
 
                                     ContextWrapper cw = new ContextWrapper(context);
-                                    File directorySongs = cw.getDir("Wallpapers", Context.MODE_PRIVATE);
+                                    File directorySongs = cw.getDir("Videos", Context.MODE_PRIVATE);
 
                                     File file = new File(directorySongs, videoName);
                                     if (!file.exists()) {

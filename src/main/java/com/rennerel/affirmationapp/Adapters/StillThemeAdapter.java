@@ -281,19 +281,19 @@ public class StillThemeAdapter extends RecyclerView.Adapter<StillThemeAdapter.vi
     }
 
     /**
-     * An explicitly chosen font is applied first but is then always replaced by the stored
-     * FONT_file or by Poppins Regular. For example, FONT_file "lobster_theme" loads the asset
-     * font/lobster.ttf. A value with neither suffix loads font/.ttf, and the exception is caught
-     * by the bind's catch-all.
+     * A font chosen on the screen (updateFont) is shown; otherwise the stored FONT_file, or else
+     * Poppins Regular. For example, FONT_file "lobster_theme" loads the asset font/lobster.ttf. A
+     * value with neither suffix loads font/.ttf, and the exception is caught by the bind's
+     * catch-all.
      */
     private void SetFonts(viewHolder holder) {
 
+        String font=new PrefValues(context).getSharedPreferencesDefault("FONT_file");
         if(selectedFonts!=null){
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font/"+ selectedFonts +".ttf");
             holder.textView.setTypeface(typeface);
         }
-        String font=new PrefValues(context).getSharedPreferencesDefault("FONT_file");
-        if(!"".equals(font)){
+        else if(!"".equals(font)){
             String _font="";
             if(font.contains("_theme")){
                 _font=font.replace("_theme","");
@@ -349,6 +349,7 @@ public class StillThemeAdapter extends RecyclerView.Adapter<StillThemeAdapter.vi
 
     public void updateFont(String Fonts){
         this.selectedFonts =Fonts;
+        notifyDataSetChanged();
     }
 
     public ArrayList<ModelStillTheme> getAll() {
