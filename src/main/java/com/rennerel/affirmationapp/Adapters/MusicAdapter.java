@@ -599,11 +599,7 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.viewHolder> 
                 }
                 ContextWrapper cw = new ContextWrapper(context);
                 File directory = cw.getDir("Musics", Context.MODE_PRIVATE);
-                arrayList.get(pos).getMusicName();
-                // The audio file is saved under lowerString, the name of the last tapped item, not
-                // under the name passed in; a tap on another item before the download ends writes
-                // the file under that other name.
-                File file = new File(directory, lowerString);
+                File file = new File(directory, name);
                 FileOutputStream fos = new FileOutputStream(file);
                 InputStream is = connection.getInputStream();
                 byte[] buffer = new byte[1024];
@@ -615,15 +611,19 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.viewHolder> 
                 is.close();
 
             } catch (Exception e) {
-                // This line runs on the background thread.
-                ThemeActivity.builder.show();
                 e.printStackTrace();
+                return false;
             }
             return null;
         }
         @Override
         protected void onPostExecute(Object result) {
             super.onPostExecute(result);
+            // A failed download is reported here, on the main thread.
+            if (result != null) {
+                ThemeActivity.mProgressDialog3.dismiss();
+                ThemeActivity.builder.show();
+            }
         }
     }
 
