@@ -457,7 +457,7 @@ public class CustomThemeActivity extends AppCompatActivity {
                     }
                     typeface = getResources().getFont(R.font.markerfeltthin);
                     textView.setTypeface(typeface);
-                    fontname = "smilen_custom";
+                    fontname = "markerfeltthin_custom";
 
                 }
             });
@@ -481,7 +481,7 @@ public class CustomThemeActivity extends AppCompatActivity {
                     }
                     typeface = getResources().getFont(R.font.smilen);
                     textView.setTypeface(typeface);
-                    fontname = "quicksandbold_custom";
+                    fontname = "smilen_custom";
 
 
                 }
@@ -507,7 +507,7 @@ public class CustomThemeActivity extends AppCompatActivity {
 
                     typeface = getResources().getFont(R.font.quicksandbold);
                     textView.setTypeface(typeface);
-                    fontname = "markerfeltthin_custom";
+                    fontname = "quicksandbold_custom";
                 }
             });
         } catch (Exception e) {
