@@ -288,15 +288,15 @@ public class LiveThemeAdapter extends RecyclerView.Adapter<LiveThemeAdapter.view
      * example, "Lato_theme" or "Lato_custom" loads "font/Lato.ttf".
      */
     private void setFonts(viewHolder holder) {
-        String fontName = holder.prefValues.getSharedPreferencesDefault("FONT_file");
-        // If the stored name has neither suffix, fontFile stays empty and the path becomes
-        // "font/.ttf".
-        String fontFile = "";
         if (selectedFonts != null) {
             Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font/" + selectedFonts + ".ttf");
             holder.textView.setTypeface(typeface);
         }
-        else if(fontName!=""){
+        String fontName = holder.prefValues.getSharedPreferencesDefault("FONT_file");
+        // If the stored name has neither suffix, fontFile stays empty and the path becomes
+        // "font/.ttf".
+        String fontFile = "";
+        if(selectedFonts == null && fontName!=""){
             if(fontName.contains("_theme")) {
                 fontFile = fontName.replace("_theme", "");
             } else if(fontName.contains("_custom")) {
