@@ -845,7 +845,7 @@ public class CustomThemeActivity extends AppCompatActivity {
         // Every placed ServiceWidget instance is refreshed. If none is placed, the broadcast goes
         // out with an empty id array.
         int[] widgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(this, ServiceWidget.class));
-        Intent intent = new Intent();
+        Intent intent = new Intent(this, ServiceWidget.class);
         intent.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
         // These extra keys are how the widget provider reads the ids and the interval. Both sides
         // must use the same strings.

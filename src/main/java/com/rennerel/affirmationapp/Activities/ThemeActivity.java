@@ -2326,7 +2326,7 @@ public class ThemeActivity extends AppCompatActivity implements RecyclerViewInte
             // widgets redraw with the new theme.
             AppWidgetManager widgetManager = AppWidgetManager.getInstance(this);
             int[] widgetIds = widgetManager.getAppWidgetIds(new ComponentName(this, ServiceWidget.class));
-            Intent it = new Intent();
+            Intent it = new Intent(this, ServiceWidget.class);
             it.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
             it.putExtra("mywidgetproviderwidgetids", widgetIds);
             it.putExtra("mywidgetproviderwidgetdata", value);
@@ -2549,7 +2549,7 @@ public class ThemeActivity extends AppCompatActivity implements RecyclerViewInte
 
             AppWidgetManager widgetManager = AppWidgetManager.getInstance(this);
             int[] widgetIds = widgetManager.getAppWidgetIds(new ComponentName(this, ServiceWidget.class));
-            Intent it = new Intent();
+            Intent it = new Intent(this, ServiceWidget.class);
             it.setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE);
             it.putExtra("mywidgetproviderwidgetids", widgetIds);
             it.putExtra("mywidgetproviderwidgetdata", value);
