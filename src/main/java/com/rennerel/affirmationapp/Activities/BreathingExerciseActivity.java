@@ -1025,16 +1025,9 @@ public class BreathingExerciseActivity extends AppCompatActivity {
     /**
      * The close icon leaves the screen the way back does.
      */
-    static class CloseClickListener implements View.OnClickListener {
-        private final BreathingExerciseActivity activity;
-
+    static class CloseClickListener extends ContinueClickListener {
         CloseClickListener(BreathingExerciseActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public void onClick(View v) {
-            activity.onBackPressed();
+            super(activity);
         }
     }
 
