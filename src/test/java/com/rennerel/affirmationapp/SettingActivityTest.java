@@ -35,6 +35,9 @@ import com.rennerel.affirmationapp.Model.GlobalAffirm;
 import com.rennerel.affirmationapp.SharedPref.PrefValues;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +69,8 @@ public class SettingActivityTest {
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        user.delete();
+        // Onboarding writes the user's document; the sheets update it.
+        user.set(new HashMap<>(Map.of("what_brings_u", new ArrayList<String>())));
     }
 
     @After
@@ -106,7 +110,6 @@ public class SettingActivityTest {
         assertEquals("", prefValues.getSharedPreferencesDefault("PersonName"));
         assertTrue(nameSheet.isShowing());
 
-        // No UserData document yet: the update fails and the name is written all the same.
         name.setText("Ann Lee");
         nameSheet.findViewById(R.id.imageSaveName).performClick();
         idle();
@@ -114,7 +117,6 @@ public class SettingActivityTest {
         assertFalse(nameSheet.isShowing());
         assertEquals("Ann Lee", userField("userName"));
 
-        user.delete();
         activity.findViewById(R.id.ll_Gender).performClick();
         Dialog genderSheet = ShadowDialog.getLatestDialog();
         genderSheet.findViewById(R.id.linearfemale).performClick();
@@ -124,7 +126,7 @@ public class SettingActivityTest {
         assertFalse(genderSheet.isShowing());
         assertEquals("female", userField("userGender"));
 
-        // With the document there, the update keeps its other fields.
+        // The update keeps the document's other fields.
         activity.findViewById(R.id.ll_Name).performClick();
         name.setText("Bo");
         nameSheet.findViewById(R.id.imageSaveName).performClick();

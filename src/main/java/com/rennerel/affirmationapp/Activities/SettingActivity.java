@@ -66,9 +66,7 @@ import com.rennerel.affirmationapp.Util.Util;
 import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class SettingActivity extends AppCompatActivity implements PurchasesUpdatedListener {
     private LinearLayout linearLayoutMale, linearfemale, linearLayoutOther;
@@ -302,8 +300,8 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
                                 if (FirebaseAuth.getInstance().getCurrentUser().getUid() != null) {
                                     String userUid = FirebaseAuth.getInstance().getCurrentUser().getUid();
                                     // Updates the "userName" field of this user's document in
-                                    // "UserData"; update does not create the document, so when it
-                                    // fails the document is written with the field instead.
+                                    // "UserData"; update does not create the document if it does
+                                    // not exist.
                                     db.collection("UserData").document(userUid)
                                             .update("userName", name)
                                             .addOnCompleteListener(new OnCompleteListener<Void>() {
@@ -315,9 +313,6 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
                                             }).addOnFailureListener(new OnFailureListener() {
                                         @Override
                                         public void onFailure(@NonNull @NotNull Exception e) {
-                                            Map<String, Object> userInfo = new HashMap<>();
-                                            userInfo.put("userName", name);
-                                            db.collection("UserData").document(userUid).set(userInfo);
                                         }
                                     });
                                 }
@@ -462,9 +457,6 @@ public class SettingActivity extends AppCompatActivity implements PurchasesUpdat
                                             }).addOnFailureListener(new OnFailureListener() {
                                         @Override
                                         public void onFailure(@NonNull @NotNull Exception e) {
-                                            Map<String, Object> userInfo = new HashMap<>();
-                                            userInfo.put("userGender", gender);
-                                            db.collection("UserData").document(userUid).set(userInfo);
                                         }
                                     });
                                 }
