@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The breathing screen runs three breaths to its finished state and leaves by where it was
@@ -32,7 +31,7 @@ public class BreathingExerciseActivityTest {
     @Before
     public void setUp() {
         // Lets the app's music players be created when leaving restores the music.
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Host.playableMedia(1000);
     }
 
     private BreathingExerciseActivity open(String from) {

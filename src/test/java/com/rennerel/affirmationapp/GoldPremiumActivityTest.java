@@ -1,12 +1,12 @@
 package com.rennerel.affirmationapp;
 
+import static com.rennerel.affirmationapp.Host.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Looper;
@@ -48,11 +48,6 @@ public class GoldPremiumActivityTest {
 
     private static GoldPremiumActivity open() {
         return Robolectric.buildActivity(GoldPremiumActivity.class).setup().get();
-    }
-
-    private static String started(GoldPremiumActivity activity) {
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        return intent.getComponent().getClassName();
     }
 
     private static PorterDuffColorFilter tint(Context context, int color) {
@@ -135,14 +130,14 @@ public class GoldPremiumActivityTest {
         GoldPremiumActivity activity = open();
 
         activity.findViewById(R.id.text2).performClick();
-        assertEquals(PremiumTermsActivity.class.getName(), started(activity));
+        assertEquals(PremiumTermsActivity.class.getName(), next(activity));
 
         activity.findViewById(R.id.text_PPolicy).performClick();
-        assertEquals(TermsAndPrivacyActivity.class.getName(), started(activity));
+        assertEquals(TermsAndPrivacyActivity.class.getName(), next(activity));
         assertEquals("1", prefs.getSharedPreferencesDefault("policy"));
 
         activity.findViewById(R.id.text_TermsC).performClick();
-        assertEquals(TermsAndPrivacyActivity.class.getName(), started(activity));
+        assertEquals(TermsAndPrivacyActivity.class.getName(), next(activity));
         assertEquals("2", prefs.getSharedPreferencesDefault("policy"));
     }
 }

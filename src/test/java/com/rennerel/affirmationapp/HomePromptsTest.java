@@ -1,5 +1,6 @@
 package com.rennerel.affirmationapp;
 
+import static com.rennerel.affirmationapp.Host.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,11 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-
-import java.time.Duration;
 
 /**
  * The prompts Home shows when its counts and preferences say so. The preferences nothing in the app
@@ -43,15 +39,8 @@ public class HomePromptsTest {
 
     @Before
     public void setUp() {
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
-
-    private static void idle(int ms) {
-        for (int t = 0; t < ms; t += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
+        Host.framesFollowClock();
+        Host.playableMedia(1000);
     }
 
     private static HomeActivity startHome() {

@@ -1,19 +1,19 @@
 package com.rennerel.affirmationapp;
 
+import static com.rennerel.affirmationapp.Host.idle;
+import static com.rennerel.affirmationapp.Host.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,12 +45,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -66,29 +64,18 @@ public class OnboardingTest {
 
     @Before
     public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-    }
-
-    private static void run(long millis) {
-        for (long t = 0; t < millis; t += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-        }
-    }
-
-    private static String next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+        Host.playableMedia(1000);
+        Host.framesFollowClock();
     }
 
     @Test
     public void ob1IntroStoryEndsInCategoryPicker() {
         OB_1_Activity ob1 = Robolectric.buildActivity(OB_1_Activity.class).setup().get();
         ob1.findViewById(R.id.startButton).performClick();
-        run(12000);
+        idle(12000);
         assertEquals(View.GONE, ob1.categoryLayout.getVisibility());
         // Shrink at 12.5 s (1 s), flash 0.3 + 0.4 + 0.2 s, then the picker.
-        run(3000);
+        idle(3000);
         assertEquals(View.VISIBLE, ob1.categoryLayout.getVisibility());
     }
 
@@ -128,7 +115,7 @@ public class OnboardingTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Are you sure you want to exit?", shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        run(16);
+        idle(16);
         assertTrue(ob1.isFinishing());
     }
 
@@ -147,7 +134,7 @@ public class OnboardingTest {
                     last[i] = text;
                 }
             }
-            run(16);
+            idle(16);
         }
         String[] a = {"I believe in my goal and dreams", "I am worthy of love.",
                 "I am blessed to have a wonderful family and friends",
@@ -243,10 +230,10 @@ public class OnboardingTest {
         ViewPager pager = ob5.findViewById(R.id.viewPager);
         for (int i = 0; i < 100 && pager.getCurrentItem() == 0; i++) {
             Thread.sleep(100);
-            run(16);
+            idle(16);
         }
         assertEquals(1, pager.getCurrentItem());
-        run(600);
+        idle(600);
         assertEquals(View.VISIBLE, start.getVisibility());
         assertEquals(0f, start.getTranslationY(), 0f);
         assertEquals(View.GONE, ob5.findViewById(R.id.layoutDots1).getVisibility());

@@ -28,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Choosing the categories of the random mix: the default three, a change saved and shown on the
@@ -42,9 +40,8 @@ public class SelectCategoriesTest {
     @Before
     public void setUp() {
         // The home screen runs endless animations.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Host.framesFollowClock();
+        Host.playableMedia(1000);
     }
 
     private static SelectCategories open() {

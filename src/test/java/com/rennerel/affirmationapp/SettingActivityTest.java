@@ -1,12 +1,12 @@
 package com.rennerel.affirmationapp;
 
 import static android.os.Looper.getMainLooper;
+import static com.rennerel.affirmationapp.Host.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,9 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import io.realm.Realm;
 
@@ -66,9 +64,8 @@ public class SettingActivityTest {
     @Before
     public void setUp() {
         // The liked screen and the home screen run endless animations.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Host.framesFollowClock();
+        Host.playableMedia(1000);
         // Onboarding writes the user's document; the sheets update it.
         user.set(new HashMap<>(Map.of("what_brings_u", new ArrayList<String>())));
     }
@@ -91,10 +88,6 @@ public class SettingActivityTest {
 
     private Object userField(String field) {
         return user.get().getResult().get(field);
-    }
-
-    private static String next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -18,12 +17,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 
 /**
  * The start command (README): runs the app in Robolectric as Android would, from the manifest's
@@ -38,11 +34,8 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // The device decodes media; the host here only needs to know a clip's length.
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(3000, 0));
-        // Frames follow the clock, as on a device, so endless animations don't hold the host.
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        Host.playableMedia(3000);
+        Host.framesFollowClock();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager()
@@ -56,9 +49,7 @@ public class StartApp {
             Activity activity = controller.get();
             next = shadowOf(activity).getNextStartedActivity();
             for (int tenth = 0; tenth < SECONDS_PER_SCREEN * 10 && next == null && !activity.isFinishing(); tenth++) {
-                for (int frame = 0; frame < 6; frame++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-                }
+                Host.idle(6 * 16);
                 next = shadowOf(activity).getNextStartedActivity();
             }
             save(activity, new File(dir, screen + "-" + activity.getClass().getSimpleName() + ".png"));

@@ -56,7 +56,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The theme screen: still and live backgrounds (bundled, downloaded from ContentUrls, premium),
@@ -76,7 +75,7 @@ public class ThemeActivityTest {
 
     @Before
     public void setUp() {
-        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        Host.playableMedia(1000);
         app = RuntimeEnvironment.getApplication();
         prefs = new PrefValues(app);
         // The music service binds in-process as on a device.
