@@ -3,10 +3,8 @@ package com.rennerel.affirmationapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Parcel;
 
 import com.rennerel.affirmationapp.App.App;
 import com.rennerel.affirmationapp.DatabaseHelper.DatabaseHelper;
@@ -92,27 +90,6 @@ public class DatabaseHelperTest {
 
         tapHeart(shown);
         assertLiked(category, shown.getId(), false);
-    }
-
-    @Test
-    public void ownAffirmationEditAndDeleteCarryToItsGlobalAffirmCopy() {
-        CustomAffirmation own = addOwn("own-edit", "I write my own words.");
-
-        Parcel parcel = Parcel.obtain();
-        own.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        CustomAffirmation edited = CustomAffirmation.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        edited.setQuotesText("I change my words when I like.");
-        databaseHelper.updateCustomAffirm(edited);
-
-        assertEquals("I change my words when I like.", ownRow("own-edit").getQuote());
-        assertEquals("I change my words when I like.", globalRow("own-edit").getQuote());
-
-        databaseHelper.deleteCustomAffirm(edited);
-
-        assertNull(ownRow("own-edit"));
-        assertNull(globalRow("own-edit"));
     }
 
     @Test

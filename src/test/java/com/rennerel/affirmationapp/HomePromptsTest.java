@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.rennerel.affirmationapp.Activities.HomeActivity;
+import com.rennerel.affirmationapp.Activities.SplashActivity;
 import com.rennerel.affirmationapp.Activities.ThemeActivity;
 import com.rennerel.affirmationapp.SharedPref.PrefValues;
 
@@ -28,9 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 /**
- * The prompts Home shows when its counts and preferences say so. The preferences nothing in the app
- * writes ("appOpenCount", "customrating", "ratingstrategy", "forceupdate") are set here.
+ * The prompts Home shows when its counts and preferences say so. The remote flags nothing in the app
+ * writes ("customrating", "ratingstrategy", "forceupdate") are set here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomePromptsTest {
@@ -84,22 +88,36 @@ public class HomePromptsTest {
         assertTrue(prefs.getSharedPreferencesDefaultBool("iscustomrating"));
     }
 
+    /** One opening from the launcher on a later start of the day: the splash, then the Home it routes to. */
+    private static HomeActivity openApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle(4000);
+        ShadowDialog.reset();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        idle(600);
+        return home;
+    }
+
     @Test
-    public void customRatingOnTheSecondOpenThemeSuggestionOnTheThird() {
+    public void customRatingOnTheSecondOpenThemeSuggestionOnTheThirdOnly() {
+        prefs.setSharedPreferencesDefaultBool("OB_IS_CHECK", true);
+        prefs.setOldDate(new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
         prefs.setSharedPreferencesDefaultInt("count", 1);
         prefs.setSharedPreferencesDefault("customrating", "1");
         prefs.setSharedPreferencesDefault("ratingstrategy", "1");
-        prefs.setSharedPreferencesDefaultInt("appOpenCount", 2);
-        startHome();
+        openApp();
+        assertNull(showing(R.id.ratingSubmit));
+        openApp();
         assertNotNull(showing(R.id.ratingSubmit));
 
-        ShadowDialog.reset();
-        prefs.setSharedPreferencesDefaultInt("appOpenCount", 3);
-        HomeActivity third = startHome();
+        HomeActivity third = openApp();
         assertNull(showing(R.id.ratingSubmit));
         showing(R.id.buttonViewNow).findViewById(R.id.buttonViewNow).performClick();
         assertEquals(ThemeActivity.class.getName(), shadowOf(third).getNextStartedActivity().getComponent().getClassName());
         assertTrue(prefs.getSharedPreferencesDefaultBool("isThemeOpen"));
+
+        openApp();
+        assertNull(showing(R.id.buttonViewNow));
     }
 
     @Test

@@ -82,6 +82,7 @@ public class SplashActivity extends AppCompatActivity {
         // Clears the whole app cache directory on every launch, before any view is set up.
         deleteCache(getApplicationContext());
         findViews();
+        prefValues.setSharedPreferencesDefaultInt("appOpenCount", prefValues.getSharedPreferencesDefaultInt("appOpenCount") + 1);
         ringEntry();
         // Premium users skip the ad path entirely; otherwise textAnimation runs only after the ad
         // flow ends, whether the ad is dismissed, fails to load or fails to show.
