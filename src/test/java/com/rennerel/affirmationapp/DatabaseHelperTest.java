@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-
 import com.rennerel.affirmationapp.App.App;
 import com.rennerel.affirmationapp.DatabaseHelper.DatabaseHelper;
 import com.rennerel.affirmationapp.Model.CustomAffirmation;
