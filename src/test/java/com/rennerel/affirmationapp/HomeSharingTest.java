@@ -17,6 +17,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -88,6 +89,7 @@ public class HomeSharingTest {
         assertEquals(Color.blue(pink), Color.blue(pixel), 12);
         assertEquals("Downloaded Successfully", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tvMessage)).getText().toString());
         assertFalse(share.isShowing());
+        assertEquals(View.VISIBLE, openShare(home).findViewById(R.id.cardViewDialogSquire).getVisibility());
     }
 
     @Test

@@ -4705,6 +4705,10 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
             animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein);
             imgcrose.setAnimation(animation2);
             imgcrose.setVisibility(View.VISIBLE);
+            // The dialog opens on the card that "PS_Button" names, once item1 has its width.
+            if (prefValues.getSharedPreferencesDefault("PS_Button").equals("squire")) {
+                item2.post(item2::callOnClick);
+            }
             // The dialog is shown last, after every view, background and listener is set, so it
             // never appears half filled.
             dialogFunShare.show();
