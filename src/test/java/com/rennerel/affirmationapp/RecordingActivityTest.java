@@ -95,6 +95,10 @@ public class RecordingActivityTest {
 
         row(activity, 1).findViewById(R.id.pauseImage).performClick();
         assertNull(ReflectionHelpers.getField(activity, "mediaPlayer"));
+        // Row 0 plays to its end and shows play again.
+        row(activity, 0).findViewById(R.id.playImage).performClick();
+        Host.idle(1500);
+        assertEquals(View.VISIBLE, row(activity, 0).findViewById(R.id.playImage).getVisibility());
 
         row(activity, 0).findViewById(R.id.dots_Recording).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.buttonDelete).performClick();

@@ -36,8 +36,7 @@ public class RecAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     Three_dots three_dots;
     Item_Layout item_Layout;
     /**
-     * Only the most recently bound holder is kept, so onMediaPlayerComplete resets that row, which
-     * need not be the row that was playing.
+     * Only the most recently bound holder is kept.
      */
     RecyclerViewHolder viewHolder;
     public static String text;
@@ -136,11 +135,10 @@ public class RecAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
         public void pauseClick(int position);
     }
     /**
-     * Throws if no row was ever bound, since viewHolder is then still null.
+     * Rebinds the row that played, which shows its play icon again.
      */
     public void onMediaPlayerComplete(){
-        viewHolder.imagePause.setVisibility(View.GONE);
-        viewHolder.imagePlay.setVisibility(View.VISIBLE);
+        notifyItemChanged(checkedPosition);
     }
 
     public interface Item_Layout{
