@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.view.Choreographer;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -123,6 +124,7 @@ public class OnboardingTest {
     public void ob2CyclesAffirmationsForwardThenBack() {
         OB_2_Activity ob2 = Robolectric.buildActivity(OB_2_Activity.class).setup().get();
         assertEquals(View.VISIBLE, ob2.findViewById(R.id.handSwipeAnimation).getVisibility());
+        assertEquals(255, ((ImageView) ob2.findViewById(R.id.handSwipeAnimation)).getImageAlpha());
         ViewGroup switcher = ob2.findViewById(R.id.textSwipeAnimation);
         List<CharSequence> shown = new ArrayList<>();
         CharSequence[] last = {"", ""};

@@ -89,7 +89,7 @@ public class OB_2_Activity extends AppCompatActivity {
         try {
             textChangeReverse.setText(textReverse[numberReverse]);
             handSwipeAnimation.setTranslationY(200);
-            handSwipeAnimation.setAlpha(0);
+            handSwipeAnimation.setAlpha(0f);
 
             handSwipeAnimation.animate()
                     .alpha(1.0f)
@@ -198,7 +198,7 @@ public class OB_2_Activity extends AppCompatActivity {
                             // The earlier hint's fade-out ends by hiding the view, so it has to be
                             // made visible again before it can fade back in.
                             handSwipeAnimation.setVisibility(View.VISIBLE);
-                            handSwipeAnimation.setAlpha(0);
+                            handSwipeAnimation.setAlpha(0f);
                             handSwipeAnimation.animate()
                                     .alpha(1.0f)
                                     .setDuration(700)
@@ -275,7 +275,7 @@ public class OB_2_Activity extends AppCompatActivity {
                         .setStartDelay(0)
                         .withEndAction(() -> {
                             handSwipeAnimation.setTranslationY(200);
-                            handSwipeAnimation.setAlpha(0);
+                            handSwipeAnimation.setAlpha(0f);
                             handSwipeAnimation.setVisibility(View.VISIBLE);
                             handSwipeAnimation.animate()
                                     .alpha(1.0f)
