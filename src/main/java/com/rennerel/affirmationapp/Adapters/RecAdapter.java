@@ -35,10 +35,6 @@ public class RecAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     OnPause onPause;
     Three_dots three_dots;
     Item_Layout item_Layout;
-    /**
-     * Only the most recently bound holder is kept.
-     */
-    RecyclerViewHolder viewHolder;
     public static String text;
 
     public RecAdapter(Context context, List<File> fileList,OnSelectRec onSelectRec,OnPause onPause,Three_dots three_dots,Item_Layout item_Layout) {
@@ -60,7 +56,6 @@ public class RecAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerViewHolder holder, int position) {
         try {
-            viewHolder = holder;
             // Assumes a four-character suffix such as ".mp3". A name shorter than four characters
             // throws, and the row is left unlabeled because the exception is swallowed.
             str = fileList.get(position).getName();
