@@ -4698,17 +4698,21 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
                     }
                 }
             });
-            // The portrait card slides up from the bottom and the close icon fades in. Both
+            // The dialog opens on the card that "PS_Button" names; the indicator follows once item1
+            // has its width.
+            boolean squire = prefValues.getSharedPreferencesDefault("PS_Button").equals("squire");
+            if (squire) {
+                cardViewDialogSquire.setVisibility(View.VISIBLE);
+                cvdialogSharePotrait.setVisibility(View.INVISIBLE);
+                item2.post(item2::callOnClick);
+            }
+            // That card slides up from the bottom and the close icon fades in. Both
             // animations are attached before show(), so they play when the dialog first appears.
             animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.buttom_animation);
-            cvdialogSharePotrait.setAnimation(animation);
+            (squire ? cardViewDialogSquire : cvdialogSharePotrait).setAnimation(animation);
             animation2 = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein);
             imgcrose.setAnimation(animation2);
             imgcrose.setVisibility(View.VISIBLE);
-            // The dialog opens on the card that "PS_Button" names, once item1 has its width.
-            if (prefValues.getSharedPreferencesDefault("PS_Button").equals("squire")) {
-                item2.post(item2::callOnClick);
-            }
             // The dialog is shown last, after every view, background and listener is set, so it
             // never appears half filled.
             dialogFunShare.show();
