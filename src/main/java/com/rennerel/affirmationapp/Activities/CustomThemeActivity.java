@@ -726,6 +726,8 @@ public class CustomThemeActivity extends AppCompatActivity {
                         prefValues.setSharedPreferencesDefaultInt("customThemeSaveCount", prefValues.getSharedPreferencesDefaultInt("customThemeSaveCount") + 1);
 
                     } catch (Exception e) {
+                        Log.e("CustomThemeActivity", "Theme save failed", e);
+                        custom_toast.showWhiteToast("Theme could not be saved, please try again");
                     }
 
 
