@@ -26,8 +26,10 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 import java.util.SimpleTimeZone;
 import java.util.TimeZone;
+import java.util.TreeSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,16 +59,23 @@ public class DailyReminderTest {
         return Robolectric.buildActivity(DailyReminderActivity.class).setup().get();
     }
 
+    /** Makes the local time of day, in milliseconds after midnight, what the clock shows now. */
+    private static void localTimeIs(long millisOfDay) {
+        long offset = Math.floorMod(millisOfDay - System.currentTimeMillis() + 43200000L, 86400000L) - 43200000L;
+        TimeZone.setDefault(new SimpleTimeZone((int) offset, "Local"));
+    }
+
     private static Intent savedIntent(ScheduledAlarm alarm) {
         return shadowOf(alarm.operation).getSavedIntent();
     }
 
-    /** Reminder alarms (all but the weekly one) as "EEE HH:mm", sorted; every alarm targets AlarmReceiver. */
+    /** Reminder alarms (all but the weekly one) as "EEE HH:mm", sorted; every alarm targets AlarmReceiver and lies ahead. */
     private List<String> reminders() {
         List<String> times = new ArrayList<>();
         for (ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             assertEquals(AlarmReceiver.class.getName(), savedIntent(alarm).getComponent().getClassName());
             if (savedIntent(alarm).getIntExtra("requestCode", 0) != 1111) {
+                assertTrue(alarm.triggerAtTime > System.currentTimeMillis());
                 times.add(new SimpleDateFormat("EEE HH:mm", Locale.US).format(new Date(alarm.triggerAtTime)));
             }
         }
@@ -105,10 +114,23 @@ public class DailyReminderTest {
     }
 
     @Test
+    public void remindersAcrossMidnightStayInTheWindowAndPassedOnesWaitForNextWeek() {
+        // At 23:30 today's 21:30 and 23:00 have passed.
+        localTimeIs(84600000L);
+        open("20", "2", "3", "1111111").findViewById(R.id.buttonContinue).performClick();
+        // The six hours from 20:00 to 2:00 give a reminder every hour and a half.
+        Set<String> times = new TreeSet<>();
+        for (String reminder : reminders()) times.add(reminder.substring(4));
+        assertEquals(Arrays.asList("00:30", "21:30", "23:00"), new ArrayList<>(times));
+    }
+
+    @Test
     public void reminderAtItsMinutePostsDailyAffirmationThatOpensHome() {
-        // Local time is made 12:00 now, so today's one reminder between 11:00 and 13:00 is due.
-        TimeZone.setDefault(new SimpleTimeZone((int) (12 * 3600000L - System.currentTimeMillis() % 86400000L), "Noon"));
+        // At 11:59:30 today's one reminder between 11:00 and 13:00 is set for 12:00; then the
+        // clock reaches 12:00:30.
+        localTimeIs(43170000L);
         open("11", "13", "1", "1111111").findViewById(R.id.buttonContinue).performClick();
+        localTimeIs(43230000L);
 
         // Every day's reminder is delivered; only today's matches the current minute.
         for (ScheduledAlarm alarm : alarms.getScheduledAlarms()) {

@@ -324,7 +324,7 @@ public class DailyReminderActivity extends AppCompatActivity implements
         if (endTotalSeconds > startTotalSeconds){
             DiffInSeconds = (endTotalSeconds - startTotalSeconds)/(TotalTimeInBetween+1);
         } else if (endTotalSeconds < startTotalSeconds) {
-            DiffInSeconds = (startTotalSeconds - endTotalSeconds)/(TotalTimeInBetween+1);
+            DiffInSeconds = (24 * 60 * 60 - startTotalSeconds + endTotalSeconds)/(TotalTimeInBetween+1);
         }else {
             DiffInSeconds =0;
             endTotalSeconds.equals(startTotalSeconds);
@@ -363,14 +363,16 @@ public class DailyReminderActivity extends AppCompatActivity implements
                 int thirdIndexTime = (int) secC;
 
                 // Set the alarm here.
+                calendar.setTimeInMillis(System.currentTimeMillis());
                 calendar.set(Calendar.HOUR_OF_DAY, firstIndexTime);
                 calendar.set(Calendar.MINUTE, secondIndexTime);
                 calendar.set(Calendar.SECOND, thirdIndexTime);
                 calendar.set(Calendar.MILLISECOND, 0);
                 // DAY_OF_WEEK moves the date within the current week. A day and time earlier than
-                // now is therefore in the past, and AlarmManager fires it immediately instead of
-                // next week.
+                // now is therefore moved to next week.
                 calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+                if (calendar.getTimeInMillis() <= System.currentTimeMillis())
+                    calendar.add(Calendar.DAY_OF_YEAR, 7);
 
                 alarmManagerSun = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
                 Intent intent = new Intent(context, AlarmReceiver.class);
@@ -433,11 +435,14 @@ public class DailyReminderActivity extends AppCompatActivity implements
                 int thirdIndexTime_Mon = (int) secC;
 
                 // Set the alarm here.
+                calendar.setTimeInMillis(System.currentTimeMillis());
                 calendar.set(Calendar.HOUR_OF_DAY, firstIndexTime_Mon);
                 calendar.set(Calendar.MINUTE, secondIndexTime_Mon);
                 calendar.set(Calendar.SECOND, thirdIndexTime_Mon);
                 calendar.set(Calendar.MILLISECOND, 0);
                 calendar.set(Calendar.DAY_OF_WEEK, day);
+                if (calendar.getTimeInMillis() <= System.currentTimeMillis())
+                    calendar.add(Calendar.DAY_OF_YEAR, 7);
 
                 alarmManagerMon = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
                 Intent intent = new Intent(context, AlarmReceiver.class);
@@ -490,11 +495,14 @@ public class DailyReminderActivity extends AppCompatActivity implements
                 int thirdIndexTime_Tue = (int) secC;
 
                 // Set the alarm here.
+                calendar.setTimeInMillis(System.currentTimeMillis());
                 calendar.set(Calendar.HOUR_OF_DAY, firstIndexTime_Tue);
                 calendar.set(Calendar.MINUTE, secondIndexTime_Tue);
                 calendar.set(Calendar.SECOND, thirdIndexTime_Tue);
                 calendar.set(Calendar.MILLISECOND, 0);
                 calendar.set(Calendar.DAY_OF_WEEK, day);
+                if (calendar.getTimeInMillis() <= System.currentTimeMillis())
+                    calendar.add(Calendar.DAY_OF_YEAR, 7);
 
                 alarmManagerTue = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
                 Intent intent = new Intent(context, AlarmReceiver.class);
@@ -547,11 +555,14 @@ public class DailyReminderActivity extends AppCompatActivity implements
                 int thirdIndexTime_Wed = (int) secC;
 
                 // Set the alarm here.
+                calendar.setTimeInMillis(System.currentTimeMillis());
                 calendar.set(Calendar.HOUR_OF_DAY, firstIndexTime_Wed);
                 calendar.set(Calendar.MINUTE, secondIndexTime_Wed);
                 calendar.set(Calendar.SECOND, thirdIndexTime_Wed);
                 calendar.set(Calendar.MILLISECOND, 0);
                 calendar.set(Calendar.DAY_OF_WEEK, day);
+                if (calendar.getTimeInMillis() <= System.currentTimeMillis())
+                    calendar.add(Calendar.DAY_OF_YEAR, 7);
 
 
                 alarmManagerWed = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
@@ -602,11 +613,14 @@ public class DailyReminderActivity extends AppCompatActivity implements
                 int thirdIndexTime_Thu = (int) secC;
 
                 // Set the alarm here.
+                calendar.setTimeInMillis(System.currentTimeMillis());
                 calendar.set(Calendar.HOUR_OF_DAY, firstIndexTime_Thu);
                 calendar.set(Calendar.MINUTE, secondIndexTime_Thu);
                 calendar.set(Calendar.SECOND, thirdIndexTime_Thu);
                 calendar.set(Calendar.MILLISECOND, 0);
                 calendar.set(Calendar.DAY_OF_WEEK, day);
+                if (calendar.getTimeInMillis() <= System.currentTimeMillis())
+                    calendar.add(Calendar.DAY_OF_YEAR, 7);
 
                 alarmManagerThu = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
                 Intent intent = new Intent(context, AlarmReceiver.class);
@@ -656,11 +670,14 @@ public class DailyReminderActivity extends AppCompatActivity implements
                 int thirdIndexTime_Fri = (int) secC;
 
                 // Set the alarm here.
+                calendar.setTimeInMillis(System.currentTimeMillis());
                 calendar.set(Calendar.HOUR_OF_DAY, firstIndexTime_Fri);
                 calendar.set(Calendar.MINUTE, secondIndexTime_Fri);
                 calendar.set(Calendar.SECOND, thirdIndexTime_Fri);
                 calendar.set(Calendar.MILLISECOND, 0);
                 calendar.set(Calendar.DAY_OF_WEEK, day);
+                if (calendar.getTimeInMillis() <= System.currentTimeMillis())
+                    calendar.add(Calendar.DAY_OF_YEAR, 7);
 
                 alarmManagerFri = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
                 Intent intent = new Intent(context, AlarmReceiver.class);
@@ -713,11 +730,14 @@ public class DailyReminderActivity extends AppCompatActivity implements
                 int thirdIndexTime_Sat = (int) secC;
 
                 // Set the alarm here.
+                calendar.setTimeInMillis(System.currentTimeMillis());
                 calendar.set(Calendar.HOUR_OF_DAY, firstIndexTime_Sat);
                 calendar.set(Calendar.MINUTE, secondIndexTime_Sat);
                 calendar.set(Calendar.SECOND, thirdIndexTime_Sat);
                 calendar.set(Calendar.MILLISECOND, 0);
                 calendar.set(Calendar.DAY_OF_WEEK, day);
+                if (calendar.getTimeInMillis() <= System.currentTimeMillis())
+                    calendar.add(Calendar.DAY_OF_YEAR, 7);
 
 
                 alarmManagerSat = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
