@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
@@ -55,7 +56,8 @@ public class HomePlayAllTest {
         PrefValues prefs = new PrefValues(app);
         prefs.setSharedPreferencesDefault("audioName", "Sunset");
         prefs.setSharedPreferencesDefault("isButton", "All");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        HomeActivity home = controller.get();
         idle(100);
 
         assertEquals(View.VISIBLE, home.findViewById(R.id.recViewLayout).getVisibility());
@@ -77,5 +79,12 @@ public class HomePlayAllTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.view_cl).getVisibility());
         assertEquals("", prefs.getSharedPreferencesDefault("isButton"));
         assertTrue(App.mediaPlayer.isPlaying());
+
+        // Play all again, back on the same screen: it starts from the first recording.
+        prefs.setSharedPreferencesDefault("isButton", "All");
+        controller.pause().resume();
+        idle(100);
+        assertEquals("1", text(home, R.id.txt_one));
+        assertEquals(DataSource.toDataSource(app, Uri.parse(dir + "/" + files[0])), shadowOf(home.mediaPlayerRecording).getDataSource());
     }
 }

@@ -791,6 +791,7 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
                             // values and starts the next one by calling this method again.
                             if (number == (myList.size()) - 1) {
                                 count = 1;
+                                number = 0;
                                 if (mediaPlayerRecording != null) {
                                     mediaPlayerRecording.stop();
                                     mediaPlayerRecording = null;
@@ -4587,9 +4588,10 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
                             if (file.exists()) {
                                 file.delete();
                             }
-                            try {
-                                FileOutputStream fio = new FileOutputStream(file);
-                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fio);
+                            try (FileOutputStream fio = new FileOutputStream(file)) {
+                                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fio)) {
+                                    throw new IOException("compress failed");
+                                }
                                 // The media scan broadcast asks the system to index the new file,
                                 // so it appears in gallery apps without waiting for a full rescan.
                                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -4597,15 +4599,13 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
                                 sendBroadcast(mediaScanIntent);
                                 fio.flush();
                                 fio.close();
-
+                                custom_toast.showWhiteToast("Downloaded Successfully");
                             } catch (Exception e) {
-
+                                custom_toast.showWhiteToast("Download failed");
                             }
-                            // These three steps run after the try block whether or not writing the
-                            // file succeeded. Once a bitmap was captured, the toast is shown and
-                            // the dialog closes.
+                            // These two steps run after the try block whether or not writing the
+                            // file succeeded. Once a bitmap was captured, the dialog closes.
                             isIconVisibl();
-                            custom_toast.showWhiteToast("Downloaded Successfully");
                             dialogFunShare.dismiss();
                         }
                     } else {
@@ -4623,20 +4623,20 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
                             if (file.exists()) {
                                 file.delete();
                             }
-                            try {
-                                FileOutputStream fio = new FileOutputStream(file);
-                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fio);
+                            try (FileOutputStream fio = new FileOutputStream(file)) {
+                                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fio)) {
+                                    throw new IOException("compress failed");
+                                }
                                 Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                                 mediaScanIntent.setData(Uri.fromFile(file));
                                 sendBroadcast(mediaScanIntent);
                                 fio.flush();
                                 fio.close();
-
+                                custom_toast.showWhiteToast("Downloaded Successfully");
                             } catch (Exception e) {
-
+                                custom_toast.showWhiteToast("Download failed");
                             }
                             isIconVisibl();
-                            custom_toast.showWhiteToast("Downloaded Successfully");
                             dialogFunShare.dismiss();
                         }
                     }
