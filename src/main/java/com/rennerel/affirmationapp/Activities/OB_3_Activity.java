@@ -252,6 +252,9 @@ public class OB_3_Activity extends AppCompatActivity {
 
     private void initializeFemalePlayer() {
         try {
+            if (soundPlayer != null) {
+                soundPlayer.release();
+            }
             soundPlayer = MediaPlayer.create(this, Uri.parse("android.resource://"
                     + getPackageName() + "/raw/female"));
             soundPlayer.start();
@@ -276,8 +279,12 @@ public class OB_3_Activity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         try {
+            if (playerView != null && playerView.getPlayer() != null) {
+                playerView.getPlayer().release();
+            }
             if (soundPlayer != null) {
                 soundPlayer.stop();
+                soundPlayer.release();
             }
         } catch (Exception ignored) {
 
