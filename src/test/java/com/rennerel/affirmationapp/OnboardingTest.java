@@ -52,8 +52,11 @@ import org.robolectric.util.ReflectionHelpers;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /**
  * The first-run flow OB_1 to OB_5: what each screen shows, writes and where it leads.
@@ -191,6 +194,10 @@ public class OnboardingTest {
         Context context = RuntimeEnvironment.getApplication();
         Util.putStartReminderHour(context, "9");
         Util.putEndReminderHour(context, "21");
+        // Loaded before the time zone changes: ShadowAlarmManager restores it after the test.
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        // The local time is made 13:00, so 12:00 has passed today.
+        TimeZone.setDefault(new SimpleTimeZone((int) (Math.floorMod(46800000L - System.currentTimeMillis() + 43200000L, 86400000L) - 43200000L), "Local"));
         OB_4_Activity ob4 = Robolectric.buildActivity(OB_4_Activity.class).setup().get();
         for (int i = 0; i < 7; i++) ob4.findViewById(R.id.imageMinusOB).performClick();
         ob4.findViewById(R.id.buttonContinue5OB4).performClick();
@@ -199,14 +206,15 @@ public class OnboardingTest {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd ");
         SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         List<String> times = new ArrayList<>();
-        for (ShadowAlarmManager.ScheduledAlarm alarm
-                : shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms()) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             assertEquals(AlarmReceiver.class.getName(),
                     shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
             times.add(at.format(new Date(alarm.getTriggerAtMs())));
         }
+        Collections.sort(times);
         String today = day.format(new Date());
-        assertEquals(Arrays.asList(today + "12:00", today + "15:00", today + "18:00"), times);
+        String tomorrow = day.format(new Date(System.currentTimeMillis() + 86400000L));
+        assertEquals(Arrays.asList(today + "15:00", today + "18:00", tomorrow + "12:00"), times);
         assertEquals(OB_5_Activity.class.getName(), next(ob4));
     }
 

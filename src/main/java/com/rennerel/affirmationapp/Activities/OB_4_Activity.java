@@ -141,10 +141,10 @@ public class OB_4_Activity extends AppCompatActivity {
 
                     // if t1 is greater than t2
                     else if (t2 < t1) {
-                        // When the end time is earlier than the start, the range length is taken
-                        // as t1 - t2. Steps are still added from the start time, so later
-                        // reminders can pass midnight.
-                        totalMin = t1 - t2;
+                        // When the end time is earlier than the start, the range wraps past
+                        // midnight, so its length is the rest of the day after t1 plus t2. Steps
+                        // are still added from the start time, so later reminders can pass midnight.
+                        totalMin = (24 * 60 * 60 - t1) + t2;
 
                         timeDifference = totalMin;
                         timeStep = timeDifference / (1 + reminderCount);
@@ -174,11 +174,16 @@ public class OB_4_Activity extends AppCompatActivity {
                         double actualSecond = Math.floor(updateTimeSecond % 60);
 
 
-                        // The calendar keeps today's date, so only the time of day changes on each
-                        // pass. Seconds are always set to 0.
+                        // The calendar is reset to now on each pass, so only the time of day
+                        // changes. A time that has already passed moves to the next day.
+                        // Seconds are always set to 0.
+                        calendar.setTimeInMillis(System.currentTimeMillis());
                         calendar.set(Calendar.HOUR_OF_DAY, (int) actualHour);
                         calendar.set(Calendar.MINUTE, (int) (actualMinute % 60));
                         calendar.set(Calendar.SECOND, 0);
+                        if (calendar.getTimeInMillis() <= System.currentTimeMillis()) {
+                            calendar.add(Calendar.DAY_OF_MONTH, 1);
+                        }
 
                         // The loop index becomes the alarm's request code, so reminder n always
                         // reuses slot n.
@@ -455,8 +460,7 @@ public class OB_4_Activity extends AppCompatActivity {
 
             AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
             // Type 0 is RTC_WAKEUP: the time is wall-clock and wakes the device. The alarm is
-            // exact and fires in idle mode too. If the time has already passed today, it fires
-            // right away.
+            // exact and fires in idle mode too.
             alarmManager.setExactAndAllowWhileIdle(0, calendar.getTimeInMillis(), pendingIntent);
 
 
