@@ -351,9 +351,10 @@ public class RecordingActivity extends AppCompatActivity implements OnSelectRec 
 
                 if (mediaPlayer != null) {
                     mediaPlayer.stop();
+                    mediaPlayer.release();
                     mediaPlayer = null;
                 }
-                // Any earlier player was stopped and dropped first; only one local player exists
+                // Any earlier player was stopped and released first; only one local player exists
                 // at a time.
                 mediaPlayer = new MediaPlayer();
                 try {
