@@ -418,7 +418,10 @@ public class SplashActivity extends AppCompatActivity {
 
             if (!isMusicpause) {
                 // Runs on every resume, so a new player is created each time the activity comes
-                // back to the foreground.
+                // back to the foreground; the previous player is released first.
+                if (musicPlayerOB != null) {
+                    musicPlayerOB.release();
+                }
                 musicPlayerOB = MediaPlayer.create(SplashActivity.this, Uri.parse("android.resource://" + getPackageName() + "/raw/piano"));
                 musicPlayerOB.start();
                 musicPlayerOB.setLooping(true);
