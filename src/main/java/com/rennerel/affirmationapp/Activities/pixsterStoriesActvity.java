@@ -404,11 +404,14 @@ public class pixsterStoriesActvity extends AppCompatActivity {
     }
 
     /**
-     * A new TextToSpeech engine is created on every call. Once it initialises without error, it
-     * speaks the quote at the current `count` in UK English. QUEUE_FLUSH drops anything still
-     * queued.
+     * A new TextToSpeech engine replaces the previous one, which is shut down, on every call. Once
+     * it initialises without error, it speaks the quote at the current `count` in UK English.
+     * QUEUE_FLUSH drops anything still queued.
      */
     private void textotspeech() {
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+        }
         textToSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
             @Override
             public void onInit(int status) {
