@@ -519,9 +519,13 @@ public class LiveThemeAdapter extends RecyclerView.Adapter<LiveThemeAdapter.view
             this.id2 = objects[2].toString();
             // video url
             this.vidoeURL = (String) objects[0];
+            HttpURLConnection c = null;
+            FileOutputStream fos = null;
+            InputStream is = null;
+            File file = null;
             try {
                 URL url = new URL(vidoeURL);
-                HttpURLConnection c = (HttpURLConnection) url.openConnection();
+                c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
                 c.connect();
                 // The response code is read but not checked, so any response body gets written to
@@ -530,21 +534,34 @@ public class LiveThemeAdapter extends RecyclerView.Adapter<LiveThemeAdapter.view
 
                 ContextWrapper cw = new ContextWrapper(context);
                 File directory = cw.getDir("Videos", Context.MODE_PRIVATE);
-                File file = new File(directory, name);
-                FileOutputStream fos = new FileOutputStream(file);
-                InputStream is = c.getInputStream();
+                file = new File(directory, name);
+                fos = new FileOutputStream(file);
+                is = c.getInputStream();
                 byte[] buffer = new byte[1024];
                 int len1 = 0;
                 // Copies in 1024-byte chunks until read returns -1 at end of stream.
                 while ((len1 = is.read(buffer)) != -1) {
                     fos.write(buffer, 0, len1);
                 }
-                // The streams are closed only on success. If the copy fails, a partial file may
-                // remain and will later count as present.
+                // If the copy fails, the streams are closed and the partial file is removed so it
+                // does not later count as present.
                 fos.close();
                 is.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                if (fos != null) {
+                    try { fos.close(); } catch (IOException ignored) { }
+                }
+                if (is != null) {
+                    try { is.close(); } catch (IOException ignored) { }
+                }
+                if (file != null) {
+                    file.delete();
+                }
+            } finally {
+                if (c != null) {
+                    c.disconnect();
+                }
             }
             return null;
         }
