@@ -545,12 +545,11 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.viewHolder> 
                                             ContextWrapper cw = new ContextWrapper(context);
                                             File directory = cw.getDir("Musics", Context.MODE_PRIVATE);
                                             // Downloads start only when the thumbnail file is
-                                            // missing. Audio and thumbnail run as two independent
-                                            // tasks with no ordering between them.
+                                            // missing. The thumbnail download starts only after
+                                            // the audio download has finished successfully.
                                             File file = new File(directory, name + "_thumbnail");
                                             if (!file.exists()) {
-                                                new DownloadMusic().execute(audioUrl,name);
-                                                new DownloadThumbnails().execute(thumbnailsUrl,name);
+                                                new DownloadMusic().execute(audioUrl,name,thumbnailsUrl);
 
                                             } else {
                                                 if (name.equals(lowerString+ "_thumbnail")) {
@@ -572,6 +571,7 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.viewHolder> 
     @SuppressLint("StaticFieldLeak")
     private class DownloadMusic extends AsyncTask {
         String name;
+        String thumbnailsUrl;
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -580,6 +580,7 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.viewHolder> 
         @Override
         protected Object doInBackground(Object... strings) {
             name =strings[1].toString();
+            thumbnailsUrl = (String) strings[2];
             String stringUrl = (String) strings[0];
             try {
                 //Create a URL object holding our url
@@ -623,6 +624,8 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.viewHolder> 
             if (result != null) {
                 ThemeActivity.mProgressDialog3.dismiss();
                 ThemeActivity.builder.show();
+            } else {
+                new DownloadThumbnails().execute(thumbnailsUrl,name);
             }
         }
     }
@@ -706,8 +709,7 @@ public class MusicAdapter extends RecyclerView.Adapter<MusicAdapter.viewHolder> 
                     out.close();
                     notifyDataSetChanged();
                     // Playback and dismissing the progress dialog happen only here, after the
-                    // thumbnail is written. They do not wait for DownloadMusic, so playback can
-                    // start before the audio file is complete.
+                    // thumbnail is written, which follows a completed DownloadMusic.
                     play_media(lowerString);
                     ThemeActivity.mProgressDialog3.dismiss();
 
