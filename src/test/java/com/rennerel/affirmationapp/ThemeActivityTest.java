@@ -203,6 +203,7 @@ public class ThemeActivityTest {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(alert.isShowing());
         assertEquals("Internet Connection Alert", shadowOf(alert).getTitle().toString());
+        assertEquals("theme3", prefs.getSharedPreferencesDefault("photoName"));
     }
 
     @Test

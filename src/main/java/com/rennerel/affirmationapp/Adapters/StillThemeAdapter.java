@@ -190,6 +190,7 @@ public class StillThemeAdapter extends RecyclerView.Adapter<StillThemeAdapter.vi
                 @Override
                 public void onClick(View v) {
                     Util.analytics(context,"Themes_"+themeName);
+                    boolean offline = false;
                     if (checkedStillPosition != holder.getAdapterPosition()) {
                         // This step redraws the previously selected row so its bind pass can clear
                         // its tick. It must run before checkedStillPosition is replaced, or the
@@ -217,6 +218,7 @@ public class StillThemeAdapter extends RecyclerView.Adapter<StillThemeAdapter.vi
                                 downloadImage(arrayList.get(position).getPhotoNameStill());
                             }
                             else {
+                                offline = true;
                                 ThemeActivity.builder.show();
                             }
                         }
@@ -227,10 +229,11 @@ public class StillThemeAdapter extends RecyclerView.Adapter<StillThemeAdapter.vi
                     if (!sellist.contains(position)) {
                         sellist.add(holder.getAdapterPosition());
                     }
-                    // The choice is saved even when the download has only just started or was
-                    // refused as offline. A later bind will then tick this row before its file
-                    // exists.
-                    prefValues.setSharedPreferencesDefault("photoName",arrayList.get(position).getPhotoNameStill());
+                    // The choice is saved even when the download has only just started. A later
+                    // bind will then tick this row before its file exists.
+                    if (!offline) {
+                        prefValues.setSharedPreferencesDefault("photoName",arrayList.get(position).getPhotoNameStill());
+                    }
 
                     ThemeActivity.listTheme = sellist;
 
