@@ -7,8 +7,8 @@ import android.view.View;
 
 /**
  * Touch listener that reports horizontal swipes through onSwipeLeft and onSwipeRight. It claims
- * only the first touch of a gesture, so the view keeps receiving it, and the swipe itself; every
- * other event goes on to the view, so a list it is set on still scrolls and flings.
+ * only the first touch of a gesture, which it hands to the view as well, and the swipe itself;
+ * every other event goes on to the view, so a list it is set on still scrolls and flings.
  */
 public class OnSwipeTouchListener implements View.OnTouchListener {
 
@@ -29,6 +29,9 @@ public class OnSwipeTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            v.onTouchEvent(event);
+        }
         return gestureDetector.onTouchEvent(event);
     }
 
