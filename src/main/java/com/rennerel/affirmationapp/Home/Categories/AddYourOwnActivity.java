@@ -244,18 +244,15 @@ public class AddYourOwnActivity extends h_2 {
         try {
             String affirmationText = addYourOwnActivity.affirmEditText.getText().toString().trim();
             addYourOwnActivity.affirmation.setText(affirmationText);
-            // The uuid is overwritten with the id read from the intent, not the original uuid.
-            addYourOwnActivity.affirmation.setUuid(addYourOwnActivity.affirmationId);
             AffirmationRepository affirmationRepository = addYourOwnActivity.repo;
             AffirmationModel affirmationModel  = addYourOwnActivity.affirmation;
             affirmationRepository.realm.s0(new SaveAffirmationTask(affirmationRepository, affirmationModel));
             if (App.isOnline(addYourOwnActivity)) {
                 Boolean isOffline = Boolean.valueOf(addYourOwnActivity.prefs.sharedPreferences.getBoolean("isOffline", false));
                 if (!isOffline.booleanValue()) {
-                    // The remote document is keyed by the stored "pref_uuid" preference rather
-                    // than by this affirmation's id; it falls back to an empty string when the
-                    // preference is unset.
-                    String uuid = addYourOwnActivity.prefs.sharedPreferences.getString("pref_uuid", "");
+                    // The remote document is keyed by this affirmation's id, as when it was
+                    // created.
+                    String uuid = addYourOwnActivity.affirmationId;
                     FirebaseFirestore firestore = addYourOwnActivity.firestore;
                     // This throws when nobody is signed in; the catch then skips the remote write,
                     // but the local save has already happened.
