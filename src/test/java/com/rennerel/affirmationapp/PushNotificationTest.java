@@ -42,5 +42,9 @@ public class PushNotificationTest {
         assertEquals("I am enough.", notification.extras.getString(Notification.EXTRA_TEXT));
         Intent[] opens = shadowOf(notification.contentIntent).getSavedIntents();
         assertEquals(HomeActivity.class.getName(), opens[opens.length - 1].getComponent().getClassName());
+
+        // A data-only push has nothing to show.
+        service.onMessageReceived(new RemoteMessage(Collections.singletonMap("key1", "home"), null));
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
     }
 }

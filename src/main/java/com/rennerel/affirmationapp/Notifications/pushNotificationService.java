@@ -48,9 +48,12 @@ public class pushNotificationService extends FirebaseMessagingService {
                 e.printStackTrace();
             }
         }
-        // Assumes every push has a notification part; a data-only message makes getNotification()
-        // return null here.
-        sendNotification(remoteMessage.getNotification().getTitle(),remoteMessage.getNotification().getBody(), key1_data);
+        // A data-only message has no notification part, so getNotification() returns null and
+        // nothing is shown.
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        if (notification != null) {
+            sendNotification(notification.getTitle(), notification.getBody(), key1_data);
+        }
     }
 
     /**
