@@ -169,7 +169,10 @@ public class OB_3_Activity extends h_2 {
         //------------------------------Adding Music---------------------
         try{
             // A new player is created on every resume. The one left from onCreate or an earlier
-            // resume is only stopped, never released.
+            // resume is released first.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer= MediaPlayer.create(this, Uri.parse("android.resource://" + getPackageName() + "/raw/female"));
             mediaPlayer.start();
             // Looping is turned on after start, so the track repeats until onPause, onStop or
@@ -229,6 +232,8 @@ public class OB_3_Activity extends h_2 {
         try {
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
         }
         catch(Exception ex)
