@@ -149,6 +149,7 @@ public class ServiceWidget extends AppWidgetProvider {
         try {
             // Runs only while this provider instance and its process stay alive; it is not a
             // system alarm.
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(() -> {
                 update(context, AppWidgetManager.getInstance(context), appWidgetIds);
             }, timeInterval);
