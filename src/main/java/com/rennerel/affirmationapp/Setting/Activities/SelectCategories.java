@@ -123,20 +123,20 @@ public class SelectCategories extends h_2 implements i_2
                     if (categoryKeys[i].equals("bodyAffirm"))
                     {
                         categoryAdapter.selectedPositions.add(i);
-                        // Each match replaces the list, so app.randomCategories ends as only
-                        // "lifeAffirm" while three positions are selected.
-                        app.randomCategories = Collections.singletonList(categoryKeys[i]);
+                        // Each match is added to the list that app.randomCategories refers to,
+                        // so it holds all three selected keys.
+                        selectedCategoryNames.add(categoryKeys[i]);
                     }
 
                     if (categoryKeys[i].equals("careerAffirm"))
                     {
                         categoryAdapter.selectedPositions.add(i);
-                        app.randomCategories = Collections.singletonList(categoryKeys[i]);
+                        selectedCategoryNames.add(categoryKeys[i]);
                     }
                     if (categoryKeys[i].equals("lifeAffirm"))
                     {
                         categoryAdapter.selectedPositions.add(i);
-                        app.randomCategories = Collections.singletonList(categoryKeys[i]);
+                        selectedCategoryNames.add(categoryKeys[i]);
                     }
                 }
             }
