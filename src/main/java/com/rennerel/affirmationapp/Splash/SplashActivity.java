@@ -170,6 +170,9 @@ public class SplashActivity extends h_2 {
             // play the music
             if (!preferences.sharedPreferences.getBoolean("OB_MUSIC", false)) {
                 //play music here what ever you want
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = MediaPlayer.create(this, Uri.parse("android.resource://" + getPackageName() + "/raw/piano"));
                 mediaPlayer.start();
                 mediaPlayer.setLooping(true);
