@@ -1603,6 +1603,7 @@ public class HomeActivity extends h_2 implements PlaybackListener, ServiceCallba
                             if (playlistIndex == recordingNames.size() - 1)
                             {
                                 playlistPosition = 1;
+                                playlistIndex = 0;
                                 MediaPlayer player = recordingPlayer;
                                 if (player != null)
                                 {
