@@ -302,8 +302,8 @@ public class ServiceWidget extends AppWidgetProvider
                     views.setOnClickPendingIntent(R.id.widgetParent , clickPendingIntent);
                     appWidgetManager.updateAppWidget(appWidgetId, views);
 
-                    // Intervals in ms: 12 h = 43,200,000, 1 h = 3,600,000, 30 min = 1,800,000. A
-                    // callback is posted for each widget id, so n widgets queue n refreshes.
+                    // Intervals in ms: 12 h = 43,200,000, 1 h = 3,600,000, 30 min = 1,800,000. Each
+                    // widget id's callback replaces the pending one, so one refresh stays queued.
                     if (click_valuesave.equals("12_Hour"))
                     {
                         scheduleUpdate(context, 43200000, appWidgetIds);
@@ -326,6 +326,7 @@ public class ServiceWidget extends AppWidgetProvider
     public void scheduleUpdate(final Context context, long delayMillis, final int[] appWidgetIds)
     {
         try {
+            handler.removeCallbacksAndMessages(null);
             handler.postDelayed(() -> updateWidgets(context, AppWidgetManager.getInstance(context), appWidgetIds), delayMillis);
         }
         catch (Exception e){}
