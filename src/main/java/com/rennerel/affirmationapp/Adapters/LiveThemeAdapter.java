@@ -194,8 +194,10 @@ public class LiveThemeAdapter extends RecyclerView.Adapter<LiveThemeAdapter.view
                     } else {
                         // Other themes need premium. A video missing from disk is fetched when
                         // online; otherwise ThemeActivity.builder is shown. "photoName" is stored
-                        // either way, so the selection is kept before the file arrives.
+                        // unless the user is offline, so the selection is kept before the file
+                        // arrives.
                         if (Util.isPremium(context)) {
+                            boolean offline = false;
                             ContextWrapper cw = new ContextWrapper(context);
                             File directoryWav = cw.getDir("Videos", Context.MODE_PRIVATE);
                             if (directoryWav.exists()) {
@@ -205,13 +207,16 @@ public class LiveThemeAdapter extends RecyclerView.Adapter<LiveThemeAdapter.view
                                         holder.rightTick.setVisibility(View.INVISIBLE);
                                         downloadImage(arrayList.get(position).getVideoName());
                                     } else {
+                                        offline = true;
                                         ThemeActivity.builder.show();
                                     }
                                 } else {
                                     holder.rightTick.setVisibility(View.VISIBLE);
                                 }
                             }
-                            holder.prefValues.setSharedPreferencesDefault("photoName", arrayList.get(position).getVideoName());
+                            if (!offline) {
+                                holder.prefValues.setSharedPreferencesDefault("photoName", arrayList.get(position).getVideoName());
+                            }
                         } else {
                             // Non-premium users are sent to the pro flow, and no "photoName" is
                             // stored.
