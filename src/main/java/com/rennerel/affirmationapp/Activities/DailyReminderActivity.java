@@ -415,7 +415,7 @@ public class DailyReminderActivity extends AppCompatActivity implements
 
             // Calendar numbers the weekdays 1 = Sunday through 7 = Saturday. This matches the list
             // built in onCreateTask.
-            int day = 2;
+            int day = Calendar.MONDAY;
             // This is the start of Monday's block of 30 codes. Shifting it would require changing
             // the matching loop in cancel_all_Alarm.
             int count1 = 30;
@@ -475,7 +475,7 @@ public class DailyReminderActivity extends AppCompatActivity implements
         if (tuesday) {
             str12 = str12 + 1;
 
-            int day = 3;
+            int day = Calendar.TUESDAY;
             // This is the start of Tuesday's block of 30 codes, 60 to 89.
             int count2 = 60;
 
@@ -535,7 +535,7 @@ public class DailyReminderActivity extends AppCompatActivity implements
         if (wednesday) {
             str12 = str12 + 1;
 
-            int day = 4;
+            int day = Calendar.WEDNESDAY;
             // This is the start of Wednesday's block of 30 codes, 90 to 119.
             int count5 = 90;
 
@@ -595,7 +595,7 @@ public class DailyReminderActivity extends AppCompatActivity implements
         if (thursday) {
             str12 = str12 + 1;
 
-            int day = 5;
+            int day = Calendar.THURSDAY;
             // This is the start of Thursday's block of 30 codes, 120 to 149.
             int count6 = 120;
 
@@ -652,7 +652,7 @@ public class DailyReminderActivity extends AppCompatActivity implements
         if (friday) {
             str12 = str12 + 1;
 
-            int day = 6;
+            int day = Calendar.FRIDAY;
             // This is the start of Friday's block of 30 codes, 150 to 179.
             int count7 = 150;
 
@@ -710,7 +710,7 @@ public class DailyReminderActivity extends AppCompatActivity implements
         if (saturday) {
             str12 = str12 + 1;
 
-            int day = 7;
+            int day = Calendar.SATURDAY;
             // This is the start of Saturday's block of 30 codes, 180 to 209.
             int count4 = 180;
 

@@ -459,9 +459,9 @@ public class OB_4_Activity extends AppCompatActivity {
 
 
             AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-            // Type 0 is RTC_WAKEUP: the time is wall-clock and wakes the device. The alarm is
-            // exact and fires in idle mode too.
-            alarmManager.setExactAndAllowWhileIdle(0, calendar.getTimeInMillis(), pendingIntent);
+            // RTC_WAKEUP: the time is wall-clock and wakes the device. The alarm is exact and
+            // fires in idle mode too.
+            alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
 
 
         } catch (Exception e) {

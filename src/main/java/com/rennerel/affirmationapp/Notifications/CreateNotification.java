@@ -48,7 +48,7 @@ public class CreateNotification {
     public static void showNotification(Context context,int playImage) {
         Intent intent =new Intent(context, ThemeActivity.class);
         PendingIntent pendingIntent = null;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE |PendingIntent.FLAG_UPDATE_CURRENT);
         } else {
             pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
@@ -60,7 +60,7 @@ public class CreateNotification {
         // Play and Stop both use request code 0 but differ by action, so they stay distinct
         // PendingIntents.
         Intent1 = new Intent(context, NotificationReciver.class).setAction(ACTION_PLAY);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent_play=PendingIntent.getBroadcast(context,0,Intent1,PendingIntent.FLAG_IMMUTABLE |PendingIntent.FLAG_UPDATE_CURRENT);
         }
         else {
@@ -68,7 +68,7 @@ public class CreateNotification {
         }
 
         Intent2 = new Intent(context, NotificationReciver.class).setAction(ACTION_STOP);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent_stop=PendingIntent.getBroadcast(context,0,Intent2,PendingIntent.FLAG_IMMUTABLE |PendingIntent.FLAG_UPDATE_CURRENT);
         }
         else {
@@ -76,7 +76,7 @@ public class CreateNotification {
         }
 
         // API 31 and later use a different large icon from older versions.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             bitmap= BitmapFactory.decodeResource(context.getResources(),R.drawable.logo);
 
         } else {

@@ -42,7 +42,7 @@ public class CreateNotificationASMR {
        try {
            Intent intent =new Intent(context, HomeActivity.class);
            PendingIntent pendingIntent = null;
-           if (Build.VERSION.SDK_INT >= 31) {
+           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                pendingIntent = PendingIntent.getActivity(context, 0, intent,   PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
            } else {
                pendingIntent = PendingIntent.getActivity(context, 0, intent,   PendingIntent.FLAG_UPDATE_CURRENT);
@@ -51,7 +51,7 @@ public class CreateNotificationASMR {
            notificationManagerCompat_ASMR= NotificationManagerCompat.from(context);
 
            Intent1_ASMR = new Intent(context, NotificationReciverASMR.class).setAction(ACTION_PLAY_ASMR);
-           if (Build.VERSION.SDK_INT >= 31) {
+           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                pendingIntent_play=PendingIntent.getBroadcast(context,0,Intent1_ASMR,PendingIntent.FLAG_IMMUTABLE |PendingIntent.FLAG_UPDATE_CURRENT);
            }
            else {
@@ -59,14 +59,14 @@ public class CreateNotificationASMR {
            }
 
            Intent2_ASMR = new Intent(context, NotificationReciverASMR.class).setAction(ACTION_STOP_ASMR);
-           if (Build.VERSION.SDK_INT >= 31) {
+           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                pendingIntent_stop=PendingIntent.getBroadcast(context,0,Intent2_ASMR,PendingIntent.FLAG_IMMUTABLE |PendingIntent.FLAG_UPDATE_CURRENT);
            }
            else {
                pendingIntent_stop=PendingIntent.getBroadcast(context,0,Intent2_ASMR,PendingIntent.FLAG_UPDATE_CURRENT);
            }
 
-           if (Build.VERSION.SDK_INT >= 31) {
+           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                bitmap_ASMR= BitmapFactory.decodeResource(context.getResources(),R.drawable.blue_logo);
 
            } else {

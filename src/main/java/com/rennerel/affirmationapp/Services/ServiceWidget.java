@@ -1,5 +1,6 @@
 package com.rennerel.affirmationapp.Services;
 
+import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -125,16 +126,13 @@ public class ServiceWidget extends AppWidgetProvider {
                  // Switch cases to check the need to widget updates //
                  switch (click) {
                      case "1_Hour":
-                         // 3,600,000 ms is 60 min × 60 s × 1000.
-                         updateByTime(context, 3600000, appWidgetIds);
+                         updateByTime(context, AlarmManager.INTERVAL_HOUR, appWidgetIds);
                          break;
                      case "30_Minutes":
-                         // 1,800,000 ms is 30 minutes.
-                         updateByTime(context, 1800000, appWidgetIds);
+                         updateByTime(context, AlarmManager.INTERVAL_HALF_HOUR, appWidgetIds);
                          break;
                      case "12_Hour":
-                         // 43,200,000 ms is 12 hours.
-                         updateByTime(context, 43200000, appWidgetIds);
+                         updateByTime(context, AlarmManager.INTERVAL_HALF_DAY, appWidgetIds);
                          break;
                  }
                  prefValue.setSharedPreferencesDefaultBool("isThemeUpdate",false);

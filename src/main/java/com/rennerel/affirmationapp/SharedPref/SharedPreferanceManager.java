@@ -35,28 +35,28 @@ public class SharedPreferanceManager {
     public void saveSpeedPlayBack(float value) {
         // The preferences object is looked up again on every call instead of being cached at
         // construction.
-        sharedPreferences = context.getSharedPreferences(SHARED_PREFERENCE_NAME, 0);
+        sharedPreferences = context.getSharedPreferences(SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         editor.putFloat("SpeedAudio", value);
         editor.commit();
     }
 
     public float getSaveSpeedPlayBack() {
-        sharedPreferences = context.getSharedPreferences(SHARED_PREFERENCE_NAME, 0);
+        sharedPreferences = context.getSharedPreferences(SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE);
         // Returns 0 when no speed was ever saved, so callers must treat 0 as "unset" rather than
         // as a real rate.
         return sharedPreferences.getFloat("SpeedAudio", 0);
     }
 
     public void saveStringForMedia(String media) {
-        sharedPreferences = context.getSharedPreferences(SHARED_PREFERENCE_NAME, 0);
+        sharedPreferences = context.getSharedPreferences(SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE);
         mediaEditor = sharedPreferences.edit();
         mediaEditor.putString("NameForMedia", media);
         mediaEditor.commit();
     }
 
     public String getSaveStringForMedia() {
-        sharedPreferences = context.getSharedPreferences(SHARED_PREFERENCE_NAME, 0);
+        sharedPreferences = context.getSharedPreferences(SHARED_PREFERENCE_NAME, Context.MODE_PRIVATE);
         return sharedPreferences.getString("NameForMedia", "");
     }
 
