@@ -440,11 +440,11 @@ public class CustomAffirmationActivity extends AppCompatActivity {
             int sheetheight = heightofscreen * 85 / 100;
             int editTextwidth = widthofscreen * 80 / 100;
 
-            ViewGroup.LayoutParams lp = (ViewGroup.LayoutParams) rl_img_ownAffirm.getLayoutParams();
+            ViewGroup.LayoutParams lp = rl_img_ownAffirm.getLayoutParams();
             lp.height = sheetheight;
             rl_img_ownAffirm.setLayoutParams(lp);
 
-            ViewGroup.LayoutParams lp1 = (ViewGroup.LayoutParams) editText.getLayoutParams();
+            ViewGroup.LayoutParams lp1 = editText.getLayoutParams();
             lp1.width = editTextwidth;
             editText.setLayoutParams(lp1);
         } catch (Exception e) {

@@ -579,7 +579,7 @@ public class ThemeActivity extends AppCompatActivity implements RecyclerViewInte
 
                 String parseFloat = String.valueOf(currVolume);
 
-                float volume1 = (float) (Float.parseFloat(parseFloat) / 100);
+                float volume1 = Float.parseFloat(parseFloat) / 100;
 
                 prefValues.setSharedPreferencesFloat("volume1", volume1);
                 prefValues.setSharedPreferencesSeekInt(1);
@@ -619,7 +619,7 @@ public class ThemeActivity extends AppCompatActivity implements RecyclerViewInte
 
                 String parseFloat = String.valueOf(currVolume);
 
-                float volume = (float) (Float.parseFloat(parseFloat) / 100);
+                float volume = Float.parseFloat(parseFloat) / 100;
 
                 prefValues.setSharedPreferencesFloat("volume2", volume);
 

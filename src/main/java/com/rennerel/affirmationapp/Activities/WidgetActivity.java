@@ -243,7 +243,7 @@ public class WidgetActivity extends AppCompatActivity {
             // Integer math on the pixel height; for example, 2000 px gives 2000 * 85 / 100 = 1700
             // px. The multiply comes first so the fraction is not truncated to 0.
             int heightBottomSheet = (displayMetricsBottomShhet.heightPixels) * 85 / 100;
-            ViewGroup.LayoutParams paramBottomSheet = (ViewGroup.LayoutParams) widget_layout.getLayoutParams();
+            ViewGroup.LayoutParams paramBottomSheet = widget_layout.getLayoutParams();
             paramBottomSheet.height = heightBottomSheet;
             widget_layout.setLayoutParams(paramBottomSheet);
         } catch (Exception e) {

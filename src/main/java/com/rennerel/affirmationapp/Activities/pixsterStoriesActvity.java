@@ -340,7 +340,7 @@ public class pixsterStoriesActvity extends AppCompatActivity {
                   time = 11800;
               }
               else if (val.equals("10")) {
-                  time = (int) 10500;
+                  time = 10500;
               } else {
                   time = 5500;
               }

@@ -372,7 +372,7 @@ public class DatabaseHelper {
         RealmResults<CareerAffirmation> realmResults = realm.where(CareerAffirmation.class).findAll();
         Iterator<CareerAffirmation> careerAffirmationIterator = realmResults.iterator();
         while (careerAffirmationIterator.hasNext()) {
-            CareerAffirmation careerAffirmation = (CareerAffirmation) careerAffirmationIterator.next();
+            CareerAffirmation careerAffirmation = careerAffirmationIterator.next();
             list.add(careerAffirmation);
         }
         return list;
@@ -383,7 +383,7 @@ public class DatabaseHelper {
         RealmResults<MindAffirm> realmResults = realm.where(MindAffirm.class).findAll();
         Iterator<MindAffirm> careerAffirmationIterator = realmResults.iterator();
         while (careerAffirmationIterator.hasNext()) {
-            MindAffirm mindAffirm = (MindAffirm) careerAffirmationIterator.next();
+            MindAffirm mindAffirm = careerAffirmationIterator.next();
             list.add(mindAffirm);
         }
         return list;
