@@ -381,9 +381,9 @@ public class DatabaseHelper {
     public ArrayList<MindAffirm> getMindList() {
         ArrayList<MindAffirm> list = new ArrayList<>();
         RealmResults<MindAffirm> realmResults = realm.where(MindAffirm.class).findAll();
-        Iterator<MindAffirm> careerAffirmationIterator = realmResults.iterator();
-        while (careerAffirmationIterator.hasNext()) {
-            MindAffirm mindAffirm = careerAffirmationIterator.next();
+        Iterator<MindAffirm> mindAffirmationIterator = realmResults.iterator();
+        while (mindAffirmationIterator.hasNext()) {
+            MindAffirm mindAffirm = mindAffirmationIterator.next();
             list.add(mindAffirm);
         }
         return list;
@@ -392,9 +392,9 @@ public class DatabaseHelper {
     public ArrayList<LoveAffirm> getLoveList() {
         ArrayList<LoveAffirm> list = new ArrayList<>();
         RealmResults<LoveAffirm> realmResults = realm.where(LoveAffirm.class).findAll();
-        Iterator<LoveAffirm> coveAffirmationIterator = realmResults.iterator();
-        while (coveAffirmationIterator.hasNext()) {
-            LoveAffirm loveAffirm = coveAffirmationIterator.next();
+        Iterator<LoveAffirm> loveAffirmationIterator = realmResults.iterator();
+        while (loveAffirmationIterator.hasNext()) {
+            LoveAffirm loveAffirm = loveAffirmationIterator.next();
             list.add(loveAffirm);
         }
         return list;
@@ -459,9 +459,9 @@ public class DatabaseHelper {
     public ArrayList<RelationshipAffirm> getRelationshipAffirms() {
         ArrayList<RelationshipAffirm> list = new ArrayList<>();
         RealmResults<RelationshipAffirm> realmResults = realm.where(RelationshipAffirm.class).findAll();
-        Iterator<RelationshipAffirm> motivationAffirmIterator = realmResults.iterator();
-        while (motivationAffirmIterator.hasNext()) {
-            RelationshipAffirm affirm = motivationAffirmIterator.next();
+        Iterator<RelationshipAffirm> relationshipAffirmIterator = realmResults.iterator();
+        while (relationshipAffirmIterator.hasNext()) {
+            RelationshipAffirm affirm = relationshipAffirmIterator.next();
             list.add(affirm);
         }
         return list;
@@ -481,9 +481,9 @@ public class DatabaseHelper {
     public ArrayList<WellnessAffirm> getWellnessAffirms() {
         ArrayList<WellnessAffirm> list = new ArrayList<>();
         RealmResults<WellnessAffirm> realmResults = realm.where(WellnessAffirm.class).findAll();
-        Iterator<WellnessAffirm> spiritualAffirmIterator = realmResults.iterator();
-        while (spiritualAffirmIterator.hasNext()) {
-            WellnessAffirm affirm = spiritualAffirmIterator.next();
+        Iterator<WellnessAffirm> wellnessAffirmIterator = realmResults.iterator();
+        while (wellnessAffirmIterator.hasNext()) {
+            WellnessAffirm affirm = wellnessAffirmIterator.next();
             list.add(affirm);
         }
         return list;
@@ -492,9 +492,9 @@ public class DatabaseHelper {
     public ArrayList<WealthAffirm> getWealthAffirms() {
         ArrayList<WealthAffirm> list = new ArrayList<>();
         RealmResults<WealthAffirm> realmResults = realm.where(WealthAffirm.class).findAll();
-        Iterator<WealthAffirm> spiritualAffirmIterator = realmResults.iterator();
-        while (spiritualAffirmIterator.hasNext()) {
-            WealthAffirm affirm = spiritualAffirmIterator.next();
+        Iterator<WealthAffirm> wealthAffirmIterator = realmResults.iterator();
+        while (wealthAffirmIterator.hasNext()) {
+            WealthAffirm affirm = wealthAffirmIterator.next();
             list.add(affirm);
         }
         return list;
@@ -503,9 +503,9 @@ public class DatabaseHelper {
     public ArrayList<GratitudeAffirm> getGratitudeAffirms() {
         ArrayList<GratitudeAffirm> list = new ArrayList<>();
         RealmResults<GratitudeAffirm> realmResults = realm.where(GratitudeAffirm.class).findAll();
-        Iterator<GratitudeAffirm> spiritualAffirmIterator = realmResults.iterator();
-        while (spiritualAffirmIterator.hasNext()) {
-            GratitudeAffirm affirm = spiritualAffirmIterator.next();
+        Iterator<GratitudeAffirm> gratitudeAffirmIterator = realmResults.iterator();
+        while (gratitudeAffirmIterator.hasNext()) {
+            GratitudeAffirm affirm = gratitudeAffirmIterator.next();
             list.add(affirm);
         }
         return list;
