@@ -1,5 +1,6 @@
 package com.rennerel.affirmationapp;
 
+import static com.rennerel.affirmationapp.Host.localTimeIs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,8 +28,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.SimpleTimeZone;
-import java.util.TimeZone;
 import java.util.TreeSet;
 
 import org.junit.Test;
@@ -57,12 +56,6 @@ public class DailyReminderTest {
         Util.putReminderNumberOfTime(app, count);
         Util.putDayOfWeek(app, days);
         return Robolectric.buildActivity(DailyReminderActivity.class).setup().get();
-    }
-
-    /** Makes the local time of day, in milliseconds after midnight, what the clock shows now. */
-    private static void localTimeIs(long millisOfDay) {
-        long offset = Math.floorMod(millisOfDay - System.currentTimeMillis() + 43200000L, 86400000L) - 43200000L;
-        TimeZone.setDefault(new SimpleTimeZone((int) offset, "Local"));
     }
 
     private static Intent savedIntent(ScheduledAlarm alarm) {

@@ -9,6 +9,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /** The host's part the tests share: frames, media and time under Robolectric. */
 final class Host {
@@ -29,6 +31,12 @@ final class Host {
         for (long passed = 0; passed < millis; passed += 16) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
+    }
+
+    /** Makes the local time of day, in milliseconds after midnight, what the clock shows now. */
+    static void localTimeIs(long millisOfDay) {
+        long offset = Math.floorMod(millisOfDay - System.currentTimeMillis() + 43200000L, 86400000L) - 43200000L;
+        TimeZone.setDefault(new SimpleTimeZone((int) offset, "Local"));
     }
 
     /** The class name of the activity the given one started next. */

@@ -1,6 +1,7 @@
 package com.rennerel.affirmationapp;
 
 import static com.rennerel.affirmationapp.Host.idle;
+import static com.rennerel.affirmationapp.Host.localTimeIs;
 import static com.rennerel.affirmationapp.Host.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,8 +56,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.SimpleTimeZone;
-import java.util.TimeZone;
 
 /**
  * The first-run flow OB_1 to OB_5: what each screen shows, writes and where it leads.
@@ -197,7 +196,7 @@ public class OnboardingTest {
         // Loaded before the time zone changes: ShadowAlarmManager restores it after the test.
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         // The local time is made 13:00, so 12:00 has passed today.
-        TimeZone.setDefault(new SimpleTimeZone((int) (Math.floorMod(46800000L - System.currentTimeMillis() + 43200000L, 86400000L) - 43200000L), "Local"));
+        localTimeIs(46800000L);
         OB_4_Activity ob4 = Robolectric.buildActivity(OB_4_Activity.class).setup().get();
         for (int i = 0; i < 7; i++) ob4.findViewById(R.id.imageMinusOB).performClick();
         ob4.findViewById(R.id.buttonContinue5OB4).performClick();
