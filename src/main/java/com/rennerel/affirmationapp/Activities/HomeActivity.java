@@ -4598,7 +4598,6 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
                                 mediaScanIntent.setData(Uri.fromFile(file));
                                 sendBroadcast(mediaScanIntent);
                                 fio.flush();
-                                fio.close();
                                 custom_toast.showWhiteToast("Downloaded Successfully");
                             } catch (Exception e) {
                                 custom_toast.showWhiteToast("Download failed");
@@ -4631,7 +4630,6 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
                                 mediaScanIntent.setData(Uri.fromFile(file));
                                 sendBroadcast(mediaScanIntent);
                                 fio.flush();
-                                fio.close();
                                 custom_toast.showWhiteToast("Downloaded Successfully");
                             } catch (Exception e) {
                                 custom_toast.showWhiteToast("Download failed");
