@@ -80,6 +80,7 @@ public class DailyReminderTest {
         for (ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             if (savedIntent(alarm).getIntExtra("requestCode", 0) == 1111) {
                 assertEquals(7 * AlarmManager.INTERVAL_DAY, alarm.interval);
+                assertTrue(alarm.triggerAtTime > System.currentTimeMillis());
                 assertEquals("Sun 10:00", new SimpleDateFormat("EEE HH:mm", Locale.US).format(new Date(alarm.triggerAtTime)));
                 return savedIntent(alarm);
             }
@@ -89,6 +90,8 @@ public class DailyReminderTest {
 
     @Test
     public void continueSchedulesRemindersEvenlyBetweenStartAndEndOnSavedDays() {
+        // At 13:00 this week's Sunday 10:00 has passed, so the weekly alarm waits for next Sunday.
+        localTimeIs(46800000L);
         DailyReminderActivity activity = open("9", "12", "2", "0100010");
         // Choosing days is premium only.
         activity.findViewById(R.id.relativeLayoutSun).performClick();

@@ -246,7 +246,7 @@ public class DailyReminderActivity extends AppCompatActivity implements
      * Schedules one alarm that repeats every seven days at 10:00 on Sunday of the current week. It
      * uses request code 1111, which lies outside the 0 to 209 range cleared by cancel_all_Alarm,
      * so rescheduling the daily reminders leaves it in place. If that Sunday 10:00 is already in
-     * the past, AlarmManager fires it at once and then repeats weekly from that time.
+     * the past, it starts from next Sunday instead.
      */
     private void SetOnEverySunday() {
         Calendar calendar = Calendar.getInstance();
@@ -255,6 +255,8 @@ public class DailyReminderActivity extends AppCompatActivity implements
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        if (calendar.getTimeInMillis() <= System.currentTimeMillis())
+            calendar.add(Calendar.DAY_OF_YEAR, 7);
         alarmManager = (AlarmManager) this.context.getSystemService(Context.ALARM_SERVICE);
         Intent intent = new Intent(context, AlarmReceiver.class);
 
