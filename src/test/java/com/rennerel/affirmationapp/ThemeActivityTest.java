@@ -56,6 +56,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The theme screen: still and live backgrounds (bundled, downloaded from ContentUrls, premium),
@@ -245,10 +246,11 @@ public class ThemeActivityTest {
     }
 
     @Test
-    public void premiumLiveThemeDownloadedIntoVideosAndPreviewed() throws Exception {
-        String base = serve("video3", "video3.png");
+    public void premiumLiveThemeDownloadedIntoVideosAndPreviewedAndFailureAlerts() throws Exception {
+        String base = serve("video3", "video3.png", "video4.png");
         Map<String, Object> videos = new HashMap<>();
         videos.put("video3", entry("name", "video3", "id", "3", "thumbnailUrl", base + "video3.png", "mp4Url", base + "video3"));
+        videos.put("video4", entry("name", "video4", "id", "4", "thumbnailUrl", base + "video4.png", "mp4Url", base + "video4"));
         Map<String, Object> doc = new HashMap<>();
         doc.put("Videos", videos);
         FirebaseFirestore.getInstance().collection("ContentUrls").document("Videos").set(doc);
@@ -266,6 +268,13 @@ public class ThemeActivityTest {
         shadowOf(getMainLooper()).idle();
         assertEquals("video3", prefs.getSharedPreferencesDefault("preview_video"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.preview_video).getVisibility());
+
+        // Only the thumbnail of video4 can be fetched: it stays to download, and the user is told.
+        tap(activity, R.id.recyclerviewLive, 3, R.id.icon);
+        waitFor(() -> hits.get("video4.png").get() > 0 && !ThemeActivity.mProgressDialog2.isShowing());
+        assertFalse(new File(dir, "video4_thumbnail").exists());
+        assertEquals("Try again later", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, row(activity, R.id.recyclerviewLive, 3).findViewById(R.id.imgDownload).getVisibility());
     }
 
     @Test

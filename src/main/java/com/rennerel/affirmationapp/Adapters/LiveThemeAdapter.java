@@ -448,7 +448,9 @@ public class LiveThemeAdapter extends RecyclerView.Adapter<LiveThemeAdapter.view
             // inside storeImage.
             if (App.isInternetConnected(context)) {
                 Bitmap bitmap = (Bitmap) o;
-                if (bitmap != null) {
+                // Both tasks run one after the other, so the video has landed or been removed by
+                // now; without it the theme does not count as downloaded.
+                if (bitmap != null && new File(context.getDir("Videos", Context.MODE_PRIVATE), name).exists()) {
                     String name1 = name + "_thumbnail";
                     // The row is updated directly only when the downloaded name matches the row
                     // bound last. Other rows pick up the change from the notifyDataSetChanged in
