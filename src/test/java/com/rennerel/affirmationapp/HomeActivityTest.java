@@ -15,6 +15,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -36,6 +37,8 @@ import com.rennerel.affirmationapp.Adapters.VerticalAdapter;
 import com.rennerel.affirmationapp.App.App;
 import com.rennerel.affirmationapp.DatabaseHelper.DatabaseHelper;
 import com.rennerel.affirmationapp.Model.GlobalAffirm;
+import com.rennerel.affirmationapp.Services.MusicService;
+import com.rennerel.affirmationapp.Services.MusicServiceASMR;
 import com.rennerel.affirmationapp.SharedPref.PrefValues;
 import com.rennerel.affirmationapp.SharedPref.SharedPreferanceManager;
 
@@ -376,6 +379,10 @@ public class HomeActivityTest {
     public void ambientMusicLoopsWithNotificationControls() throws Exception {
         prefs.setSharedPreferencesDefault("audioName", "Sunset");
         open();
+        // The music service is started beside the ASMR one.
+        List<String> services = new ArrayList<>();
+        for (Intent service : shadowOf(app).getAllStartedServices()) services.add(service.getComponent().getClassName());
+        assertTrue(services.contains(MusicService.class.getName()) && services.contains(MusicServiceASMR.class.getName()));
         assertTrue(App.mediaPlayer.isPlaying());
         assertTrue(App.mediaPlayer.isLooping());
         assertEquals("Ambient Music", notification(1).extras.getString(Notification.EXTRA_TITLE));

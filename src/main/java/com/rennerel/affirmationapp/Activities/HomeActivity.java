@@ -300,7 +300,7 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
     private GestureDetector gestureDetector;
     private Bitmap bitmap1, bitmap2;
     public Executor executor;
-    public Intent intent;
+    public Intent intent, intent_ASMR;
     public String isSwipe;
 
     private MediaRecorder mediaRecorder;
@@ -987,12 +987,12 @@ public class HomeActivity extends AppCompatActivity implements HomeRecyclerViewI
     private void findObject_NotificationASMR() {
         try {
             // The receiver listens for the "TRACKS_TRACKS_ASMR" broadcast. The service is started
-            // only once per activity, because `intent` is kept after the first call.
+            // only once per activity, because `intent_ASMR` is kept after the first call.
             registerReceiver(broadcastReceiver_ASMR, new IntentFilter("TRACKS_TRACKS_ASMR"));
-            if (intent == null) {
-                intent = new Intent(HomeActivity.this.getBaseContext(), MusicServiceASMR.class);
-                intent.setAction("");
-                HomeActivity.this.startService(intent);
+            if (intent_ASMR == null) {
+                intent_ASMR = new Intent(HomeActivity.this.getBaseContext(), MusicServiceASMR.class);
+                intent_ASMR.setAction("");
+                HomeActivity.this.startService(intent_ASMR);
             }
 
             notificationManager_ASMR = (NotificationManager) HomeActivity.this.getSystemService(Context.NOTIFICATION_SERVICE);

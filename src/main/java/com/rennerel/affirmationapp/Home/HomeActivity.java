@@ -187,6 +187,7 @@ public class HomeActivity extends h_2 implements PlaybackListener, ServiceCallba
     public CardView randomAffirmCard;
     public ImageView spiritualLock;
     public Intent musicServiceIntent;
+    public Intent asmrServiceIntent;
     public RelativeLayout recordingPanel;
     public CardView lifeAffirmCard;
     public ImageView wellnessLock;
@@ -3207,11 +3208,11 @@ public class HomeActivity extends h_2 implements PlaybackListener, ServiceCallba
         try
         {
             registerReceiver(asmrReceiver, new IntentFilter("TRACKS_TRACKS_ASMR"));
-            if (musicServiceIntent == null)
+            if (asmrServiceIntent == null)
             {
-                musicServiceIntent = new Intent(getBaseContext(), MusicServiceASMR.class);
-                musicServiceIntent.setAction("");
-                startService(musicServiceIntent);
+                asmrServiceIntent = new Intent(getBaseContext(), MusicServiceASMR.class);
+                asmrServiceIntent.setAction("");
+                startService(asmrServiceIntent);
             }
             asmrNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             new MediaSessionCompat(this, "tag_ASMR");
