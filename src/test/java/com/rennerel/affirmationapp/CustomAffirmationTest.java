@@ -21,12 +21,15 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.rennerel.affirmationapp.Activities.CustomAffirmationActivity;
 import com.rennerel.affirmationapp.Activities.HomeActivity;
 import com.rennerel.affirmationapp.Activities.OwnAffirmList;
+import com.rennerel.affirmationapp.Adapters.ownAffirmitemAdapter;
 import com.rennerel.affirmationapp.DatabaseHelper.DatabaseHelper;
 import com.rennerel.affirmationapp.Model.CustomAffirmation;
 import com.rennerel.affirmationapp.Model.GlobalAffirm;
+import com.rennerel.affirmationapp.Model.LikedAffirm;
 import com.rennerel.affirmationapp.SharedPref.PrefValues;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -135,6 +138,19 @@ public class CustomAffirmationTest {
         assertNull(globalCopy(id));
         assertFalse(doc.get().getResult().exists());
         assertEquals(View.VISIBLE, list.findViewById(R.id.cl_addYourOwn).getVisibility());
+    }
+
+    @Test
+    public void ownListAdapterGivenOnlyLikedQuotesShowsThemWithoutMenu() {
+        OwnAffirmList list = Robolectric.buildActivity(OwnAffirmList.class).setup().get();
+        ArrayList<LikedAffirm> liked = new ArrayList<>();
+        liked.add(new LikedAffirm("I am loved", "1", true, null, "loveAffirm"));
+        ownAffirmitemAdapter adapter = new ownAffirmitemAdapter(list, list, null, liked, null);
+        ownAffirmitemAdapter.subview row = adapter.onCreateViewHolder(list.findViewById(R.id.rec_sublist), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(1, adapter.getItemCount());
+        assertEquals("I am loved", row.itemView.<TextView>findViewById(R.id.quotetext).getText().toString());
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.image3Dots).getVisibility());
     }
 
     @Test

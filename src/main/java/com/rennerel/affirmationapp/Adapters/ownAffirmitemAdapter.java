@@ -88,7 +88,8 @@ public class ownAffirmitemAdapter extends RecyclerView.Adapter<ownAffirmitemAdap
         }
 
         // Captured as final so the click listeners below can pass the same object to the host.
-        final CustomAffirmation customAffirmation = customAffirmations.get(position);
+        // A liked row, shown when there is no custom list, has none and so no menu.
+        final CustomAffirmation customAffirmation = customAffirmations == null ? null : customAffirmations.get(position);
 
         // Tint the card background with the random line color
         String hexColor = String.format("#%06x", lineColor);
@@ -96,7 +97,8 @@ public class ownAffirmitemAdapter extends RecyclerView.Adapter<ownAffirmitemAdap
         // card keeps its shape. The filter is set on the drawable the view holds, so each bind
         // replaces the tint from the last one.
         holder.card_sub.getBackground().setColorFilter(Color.parseColor(hexColor), PorterDuff.Mode.SRC_ATOP);
-        holder.text.setText(customAffirmations.get(position).getQuotesText());
+        holder.text.setText(customAffirmation == null ? likedAffirms.get(position).getQuote() : customAffirmation.getQuotesText());
+        holder.image3Dots.setVisibility(customAffirmation == null ? View.GONE : View.VISIBLE);
 
 
         holder.card_sub.setOnClickListener(new View.OnClickListener() {
