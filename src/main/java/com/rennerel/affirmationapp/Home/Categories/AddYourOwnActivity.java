@@ -258,7 +258,7 @@ public class AddYourOwnActivity extends h_2 {
                     // but the local save has already happened.
                     String userId = FirebaseAuth.getInstance().f.N();
                     firestore.a("UserData").a(userId).a("CustomAffirmation").a(uuid).e(
-                            "title" , affirmationText).c(new SaveSuccessListener(addYourOwnActivity)).e(new SaveFailureListener(addYourOwnActivity));
+                            "tittle" , affirmationText).c(new SaveSuccessListener(addYourOwnActivity)).e(new SaveFailureListener(addYourOwnActivity));
                 }
             }
         }catch (Exception ignored){}
@@ -298,7 +298,7 @@ public class AddYourOwnActivity extends h_2 {
             Boolean isOffline = Boolean.valueOf(addYourOwnActivity.prefs.sharedPreferences.getBoolean("isOffline", false));
             if (!isOffline.booleanValue()) {
                 // The remote document id is the timestamp id, and the text is written under the
-                // key "tittle", whereas the edit path uses "title".
+                // key "tittle", as the edit path writes it.
                 addYourOwnActivity.updateTitle(affirmation.getId(), text);
             }
         }catch (Exception e){}
