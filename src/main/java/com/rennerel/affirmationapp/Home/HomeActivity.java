@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.ServiceConnection;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -3011,6 +3012,11 @@ public class HomeActivity extends h_2 implements PlaybackListener, ServiceCallba
                                         @Override
                                         public void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport)
                                         {
+                                            // Without the microphone nothing records, and the next tap asks again.
+                                            if (HomeActivity.this.checkSelfPermission("android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED)
+                                            {
+                                                return;
+                                            }
                                             permissionGranted = true;
                                             AnalyticsHelper.logEvent(HomeActivity.this, "Homescreen_recordVoice");
                                             startRecordingFlow();
