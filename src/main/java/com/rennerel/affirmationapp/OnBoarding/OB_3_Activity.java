@@ -230,6 +230,9 @@ public class OB_3_Activity extends h_2 {
         super.onDestroy();
 
         try {
+            if (playerView != null && playerView.getPlayer() != null) {
+                playerView.getPlayer().release();
+            }
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
                 mediaPlayer.release();
