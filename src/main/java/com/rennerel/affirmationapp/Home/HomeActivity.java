@@ -2622,6 +2622,7 @@ public class HomeActivity extends h_2 implements PlaybackListener, ServiceCallba
                                     ArrayList<MindAffirmation> mindList = affirmRepository.getMindAffirms();
                                     ArrayList<RelationshipAffirmation> relationshipList = affirmRepository.getRelationshipAffirms();
                                     ArrayList<SuccessAffirmation> successList = affirmRepository.getSuccessAffirms();
+                                    selectedAffirms = new ArrayList<>();
                                     for (int i = 0; i < selectedCategories.size(); i++)
                                     {
                                         for (int j = 0; j < careerList.size(); j++)
